@@ -1,0 +1,20 @@
+package net.draratro.enigm.gui.level;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+
+// classe qui gere les clic sur les touches du digicode2
+final class Digicode2Button1Listener implements OnClickListener {
+
+	final LevelDigicode2 digicode;
+	
+	Digicode2Button1Listener(LevelDigicode2 digicode) {
+		this.digicode = digicode;
+	}
+
+	// fonction qui s'execute lors que clic sur la touche
+	public final void onClick(View v) {
+		// Forwards the click with value 1 to LevelDigicode2.onButtonClick, one class per key.
+		this.digicode.onButtonClick(v, 1);
+	}
+}

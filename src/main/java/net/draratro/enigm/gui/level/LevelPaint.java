@@ -1,0 +1,25 @@
+package net.draratro.enigm.gui.level;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import net.draratro.enigm.gui.view.ViewLevel;
+
+/**
+ * Level with no timer or animation: start and cancel do nothing and skip the base class versions.
+ */
+public class LevelPaint extends ViewLevel {
+
+    public LevelPaint(final Context context, final Integer levelId, final AttributeSet attrs) {
+        super(context, levelId, attrs);
+    }
+
+    @Override
+    public final void onLevelStart() {
+    }
+
+    @Override
+    public final void cancelTimer() {
+    }
+
+}

@@ -1,0 +1,29 @@
+package net.draratro.enigm.gui.level;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import net.draratro.enigm.gui.view.ViewLevel;
+
+public class LevelSuitenum2 extends ViewLevel {
+
+	public LevelSuitenum2(Context context, Integer levelNumber, AttributeSet attributeSet) {
+		
+		super(context, levelNumber, attributeSet);
+		
+	}
+
+	/**
+	 * Empty override. The base onLevelStart and cancelTimer never run for this level.
+	 */
+	@Override
+	public final void onLevelStart() {
+		
+	}
+	
+	@Override
+	public final void cancelTimer() {
+		
+	}
+	
+}

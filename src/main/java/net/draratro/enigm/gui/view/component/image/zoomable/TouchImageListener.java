@@ -1,0 +1,108 @@
+package net.draratro.enigm.gui.view.component.image.zoomable;
+
+import android.graphics.PointF;
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Single-finger drag panning for a TouchImageView. The translation is kept between 0 and
+ * -maxPanX/-maxPanY, and a nearly still touch becomes a click.
+ */
+final class TouchImageListener implements View.OnTouchListener {
+    final TouchImageView view;
+
+    TouchImageListener(TouchImageView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        //Get the values of the matrix, for zooming
+        view.matrix.getValues(view.matrixValues);
+        // Values 2 and 5 of a 3×3 android.graphics.Matrix are its x and y translation.
+        float deltaX = view.matrixValues[2];
+        float deltaY = view.matrixValues[5];
+
+        //Get touch location on screen
+        PointF pointf = new PointF(event.getX(), event.getY());
+
+        // Raw action codes: 0 down, 1 up, 2 move, 6 pointer up. getAction includes pointer-index
+        // bits, so 6 matches only when the lifted pointer has index 0.
+        switch (event.getAction()) {
+            case 0:
+                view.lastPoint.set(event.getX(), event.getY());
+                view.startPoint.set(view.lastPoint);
+                view.mode = 1;
+                break;
+            case 1:
+                view.mode = 0;
+                int movedX = (int) Math.abs(pointf.x - view.startPoint.x);
+                int movedY = (int) Math.abs(pointf.y - view.startPoint.y);
+                // Movement under 3 pixels on both axes counts as a tap. The int cast truncates, so
+                // a 2.9-pixel move counts as 2.
+                if (movedX < 3 && movedY < 3) {
+                    view.performClick();
+                }
+                break;
+            case 2:
+                if (view.mode == 1) {
+                    float deltaXx = pointf.x - view.lastPoint.x;
+                    float deltaYy = pointf.y - view.lastPoint.y;
+                    // The scaled, rounded image size decides which axes may pan.
+                    float pixelsDeltaX = Math.round(view.origWidth * view.scale);
+                    float pixelsDeltaY = Math.round(view.origHeight * view.scale);
+                    if (pixelsDeltaX < view.viewWidth) {
+                        // Image narrower than the view: only vertical panning
+                        deltaXx = 0;
+                        // Keeps the y translation in [-maxPanY, 0]. With deltaY at -10 and a drag
+                        // of +25, the step is cut to +10.
+                        if (deltaY + deltaYy > 0) {
+                            deltaYy = -deltaY;
+                        } else if (deltaY + deltaYy < -view.maxPanY) {
+                            deltaYy = -(view.maxPanY + deltaY);
+                        }
+                    } else if (pixelsDeltaY < view.viewHeight) {
+                        // Image lower than the view: only horizontal panning
+                        if (deltaX + deltaXx > 0) {
+                            deltaXx = -deltaX;
+                            // In this branch the vertical step is dropped on every path.
+                            deltaYy = 0;
+                        } else if (deltaX + deltaXx < -view.maxPanX) {
+                            deltaXx = -(view.maxPanX + deltaX);
+                            deltaYy = 0;
+                        } else {
+                            deltaYy = 0;
+                        }
+                    } else {
+                        if (deltaX + deltaXx > 0) {
+                            deltaXx = -deltaX;
+                        } else if (deltaX + deltaXx < -view.maxPanX) {
+                            deltaXx = -(view.maxPanX + deltaX);
+                        }
+
+                        if (deltaY + deltaYy > 0) {
+                            deltaYy = -deltaY;
+                        } else if (deltaY + deltaYy < -view.maxPanY) {
+                            deltaYy = -(view.maxPanY + deltaY);
+                        }
+                    }
+
+                    //Move Matrix(this actually pans the image)
+                    view.matrix.postTranslate(deltaXx, deltaYy);
+                    view.lastPoint.set(pointf.x, pointf.y);
+                }
+                break;
+            case 6:
+                view.mode = 0;
+                break;
+        }
+
+        // The matrix is applied on every event, including down and up, so the view always shows
+        // the latest matrix.
+        view.setImageMatrix(view.matrix);
+        view.invalidate();
+        // Returning true for the down event is what keeps the move and up events coming to this
+        // listener.
+        return true; // indicate event was handled
+    }
+}
