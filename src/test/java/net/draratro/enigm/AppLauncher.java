@@ -1,0 +1,91 @@
+package net.draratro.enigm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import net.draratro.enigm.gui.activity.ActivityCheckLicense;
+
+/**
+ * Starts the app as Android would, under Robolectric, the host here: the licence screen first, then,
+ * when -Dlaunch names one (ActivityHome, ActivityGame…), that activity behind it. Prints what each screen
+ * shows and saves a screenshot under target/. Left out of the default test run; see the README.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        show(Robolectric.buildActivity(ActivityCheckLicense.class).setup().get(), "ActivityCheckLicense");
+        final String name = System.getProperty("launch", "");
+        if (!name.isEmpty()) {
+            final Class<?> type = Class.forName("net.draratro.enigm.gui.activity." + name);
+            show((Activity) Robolectric.buildActivity(type.asSubclass(Activity.class)).setup().get(), name);
+        }
+    }
+
+    private static void show(final Activity activity, final String name) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        System.out.println("== " + name);
+        final View root = activity.getWindow().getDecorView();
+        print(root);
+        final Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        final Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        draw(root, canvas, 480, 800);
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
+            System.out.println("-- dialog");
+            final View dialogRoot = dialog.getWindow().getDecorView();
+            print(dialogRoot);
+            canvas.translate(20, 250);
+            draw(dialogRoot, canvas, 440, 500);
+        }
+        final File file = new File("target/screenshot-" + name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    private static void draw(final View view, final Canvas canvas, final int width, final int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, width, view.getMeasuredHeight());
+        view.draw(canvas);
+    }
+
+    private static void print(final View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+}
