@@ -28,7 +28,7 @@ public final class AppPreferences {
 	 */
 	public static boolean hasEnoughLevels(Context context) {
 		return ((ApplicationGame)context.getApplicationContext()).
-			getLevelManager().getLevelCount() >= 10;
+			getLevelManager().getTotalLevelCount() >= 10;
 	}		
 
 	@Deprecated

@@ -66,7 +66,7 @@ public final class LevelManager {
             Context context = this.context;
             // The hint resource key is the level name plus "Hint", so a level named LevelCard
             // looks up LevelCardHint in ResourceIds.
-            String key = new StringBuilder(String.valueOf(level.getName())).append("Hint").toString();
+            String key = new StringBuilder(String.valueOf(level.getTitle())).append("Hint").toString();
             Context appContext = this.context;
             level.setStatus(context.getText(ViewUtils.getResourceId(key, ResourceIds.class)).toString());
 
@@ -92,7 +92,7 @@ public final class LevelManager {
      * @return current level id
      */
     public final Integer getCurrentLevel() {
-        return currentLevel.getId();
+        return currentLevel.getLevelId();
     }
 
     /**
@@ -101,12 +101,12 @@ public final class LevelManager {
      */
     public final ViewLevel createLevelView(Context viewContext) {
         ViewLevel level = null;
-        Class levelClass = currentLevel.getViewClass();
+        Class levelClass = currentLevel.getActivityClass();
         try {
             // Each level view class needs a public (Context, Integer, AttributeSet) constructor,
             // because getConstructor finds only public ones. The AttributeSet is passed as null.
             Constructor constructor = levelClass.getConstructor(new Class[] {Context.class, Integer.class, AttributeSet.class});
-            level = (ViewLevel) constructor.newInstance(new Object[] {viewContext, currentLevel.getLayoutId(), null});
+            level = (ViewLevel) constructor.newInstance(new Object[] {viewContext, currentLevel.getOrder(), null});
         } catch (IllegalAccessException e) {
             DebugLog.logError(tag, "impossible to instanciate level named " + levelClass, e);
         } catch (InstantiationException e) {
@@ -132,7 +132,7 @@ public final class LevelManager {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
         DebugLog.logDebug(tag, editor.toString());
-        editor.putInt("KEY_CURRENT_LEVEL", currentLevel.getId());
+        editor.putInt("KEY_CURRENT_LEVEL", currentLevel.getLevelId());
         editor.putInt("KEY_MAX_UNLOCK_LEVEL", maxUnlockedLevel);
         editor.commit();
     }
@@ -154,14 +154,14 @@ public final class LevelManager {
      */
     public final Boolean checkSecretAnswer(String answer) {
         boolean valid = false;
-        if (currentLevel.getSecretAnswer() != null) {
-            String secAnswer = currentLevel.getSecretAnswer();
+        if (currentLevel.buildCode() != null) {
+            String secAnswer = currentLevel.buildCode();
             // Ignores case and trims only the given answer, not the stored one. A null answer
             // throws NullPointerException at trim.
             int equals = secAnswer.compareToIgnoreCase(answer.trim());
             valid = equals == 0 ? true : false;
             if (!valid) {
-                DebugLog.logDebug(tag, currentLevel.getSecretAnswer());
+                DebugLog.logDebug(tag, currentLevel.buildCode());
             }
         }
         return valid;
@@ -175,8 +175,8 @@ public final class LevelManager {
      */
     public final Boolean checkAnswer(String answer) {
         boolean valid = false;
-        if (currentLevel.getAnswers() != null) {
-            String[] answers = currentLevel.getAnswers();
+        if (currentLevel.getHints() != null) {
+            String[] answers = currentLevel.getHints();
 
             for (String validationAnswer : answers) {
                 // Each stored answer is compared with the trimmed input, ignoring case, and the
@@ -204,7 +204,7 @@ public final class LevelManager {
      * @return true if the question has at least one answer, else false
      */
     public final Boolean hasAnswers() {
-        return (currentLevel.getAnswers() != null && currentLevel.getAnswers().length > 0 ? Boolean.valueOf(true) : Boolean.valueOf(false));
+        return (currentLevel.getHints() != null && currentLevel.getHints().length > 0 ? Boolean.valueOf(true) : Boolean.valueOf(false));
     }
 
     /**
@@ -214,7 +214,7 @@ public final class LevelManager {
     public final void goToNextLevel() throws GameException {
         // Ids are contiguous from 1, so the next level is the current id + 1. Past the last level
         // this throws and leaves the current level unchanged.
-        int nextLevelId = currentLevel.getId().intValue() + 1;
+        int nextLevelId = currentLevel.getLevelId().intValue() + 1;
         if (nextLevelId > LevelRegistry.getLevelCount().intValue()) {
             FeatureFlags.isDebugMode();
             throw new GameException("No more level");

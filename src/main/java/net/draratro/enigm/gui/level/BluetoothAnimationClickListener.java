@@ -26,6 +26,6 @@ final class BluetoothAnimationClickListener implements View.OnClickListener {
         owner.blueAnimation.start();
 
         // Every click restarts the animation and starts a new scan.
-        owner.scanWifiNetwork();
+        owner.showBluetoothMessage();
     }
 }

@@ -16,7 +16,7 @@ final class BombClickListener implements View.OnClickListener {
     public final void onClick( View v ) {
         // Wires no longer react once the bomb has exploded.
         if( !owner.exploded ) {
-            owner.clickWire( v );
+            owner.cutWire( v );
         }
     }
 }

@@ -13,6 +13,6 @@ final class BombTickTask implements Runnable {
     @Override
     public final void run() {
         // Each run delegates one countdown step to the level.
-        owner.countDown();
+        owner.resetBomb();
     }
 }

@@ -29,19 +29,19 @@ final class CardTouchListener implements View.OnTouchListener {
             if( v.getId() == owner.carreauView.getId() ) {
                 // Each card view reads and stores another suit's field. Carreau uses pique, coeur
                 // uses carreau, pique uses coeur, and trefle uses its own.
-                colFond = owner.changeCardColor( owner.piqueColor );
+                colFond = owner.nextColor( owner.piqueColor );
                 owner.piqueColor = colFond;
             }
             else if( v.getId() == owner.coeurView.getId() ) {
-                colFond = owner.changeCardColor( owner.carreauColor );
+                colFond = owner.nextColor( owner.carreauColor );
                 owner.carreauColor = colFond;
             }
             else if( v.getId() == owner.piqueView.getId() ) {
-                colFond = owner.changeCardColor( owner.coeurColor );
+                colFond = owner.nextColor( owner.coeurColor );
                 owner.coeurColor = colFond;
             }
             else if( v.getId() == owner.trefleView.getId() ) {
-                colFond = owner.changeCardColor( owner.trefleColor );
+                colFond = owner.nextColor( owner.trefleColor );
                 owner.trefleColor = colFond;
             }
 
@@ -49,7 +49,7 @@ final class CardTouchListener implements View.OnTouchListener {
             v.setBackgroundColor( colFond );
 
             // Vérification du niveau.
-            owner.checkCardColor();
+            owner.checkColors();
 
             ret = true;
         }

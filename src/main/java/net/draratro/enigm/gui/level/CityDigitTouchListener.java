@@ -45,7 +45,7 @@ final class CityDigitTouchListener implements OnTouchListener{
 			}
 			// Digits are checked after every press, even on a view that matches none of the three
 			// ids.
-			city.checkDigits();
+			city.checkCode();
 
 			isHandled = true;
 		}

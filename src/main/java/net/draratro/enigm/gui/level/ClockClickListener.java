@@ -15,7 +15,7 @@ final class ClockClickListener implements OnClickListener {
 	public final void onClick(View v) {
 		// Completes only while fullHourSet is true, which ClockTiltListener sets during the tilt.
 		if(this.clock.fullHourSet) {
-			this.clock.complete();
+			this.clock.startTimer(1000);
 		}
 
 	}

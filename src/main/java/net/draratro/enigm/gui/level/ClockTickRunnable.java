@@ -42,7 +42,7 @@ final class ClockTickRunnable implements Runnable {
 			else {
 				this.clock.handler.postDelayed(this, 30000);	
 			}
-			DebugLog.logDebug(this.clock.tag, "Heure non valide " + this.hour + ":" + this.minute);
+			DebugLog.logDebug(this.clock.levelClass, "Heure non valide " + this.hour + ":" + this.minute);
 		}
 	}
 

@@ -14,7 +14,7 @@ final class Digicode2Button2Listener implements OnClickListener {
 
 	// fonction qui s'execute lors que clic sur la touche
 	public final void onClick(View v) {
-		// Forwards the click with value 2 to LevelDigicode2.onButtonClick, one class per key.
-		this.digicode.onButtonClick(v, 2);
+		// Forwards the click with value 2 to LevelDigicode2.onBarClicked, one class per key.
+		LevelDigicode2.onBarClicked(this.digicode, v, 2);
 	}
 }

@@ -37,17 +37,17 @@ final class DigicodeKeyListener implements OnClickListener {
 			if (!this.digicode.enteredCode.contains("*")) {
 				// 0 means accepted. Any other value is shown before the error text, with S
 				// appended unless it is 1.
-				int result = this.digicode.test();
+				int result = LevelDigicode.countErrors(this.digicode);
 				
 				if (result == 0) {
 
-					this.digicode.disableButtons(true);
+					LevelDigicode.markSolved(this.digicode, true);
 					this.digicode.currentCodeView.setTextColor(Color.GREEN);
 					this.digicode.errorView.setTextColor(Color.GREEN);
 					this.digicode.errorView.setText("OK");
 
 					// on ferme l'enigme au bout d'une seconde
-					this.digicode.close(1000);
+					LevelDigicode.completeLevel(this.digicode, 1000);
 
 				} else { //erreur
 					String errorString = result + " " + this.digicode.getContext().getResources().getString(R.string.ldigicode_errors);

@@ -17,22 +17,22 @@ final class ElementsTouchListener implements OnTouchListener {
 	public final boolean onTouch(View v, MotionEvent event) {
 
 		// Once resolved, touches are not consumed, so other handlers still receive them.
-		if (this.elements.resolved) {
+		if (this.elements.pendingUnlock) {
 			return false;
 		}
 
 		boolean isHandled = false;
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			Integer nextColorId = this.elements.nextColor(this.elements.currentColors.get(v.getId()));
+			Integer nextColorId = LevelElements.nextColor(this.elements, (Integer) this.elements.currentColors.get(v.getId()));
 			this.elements.currentColors.put(v.getId(), nextColorId);
 			v.setBackgroundResource(nextColorId);
 
-			// Checked after every color change. The level closes a second later once nextIsFirst
+			// Checked after every color change. The level closes a second later once isSolved
 			// holds.
-			if (this.elements.nextIsFirst()) {
+			if (LevelElements.isSolved(this.elements)) {
 
-				this.elements.close(1000);
+				LevelElements.completeLevel(this.elements, 1000);
 			}
 
 			isHandled = true;

@@ -74,7 +74,7 @@ public class LevelCity extends ViewLevel {
 		// An unset digit prints as -1, so the code cannot match until all three are set; 1, 5, 6
 		// gives "156".
 		if (targetCode.equals("" + centaine + dizaine + unite)) {
-			levelCompleted();
+			startTimer(1000);
 		}
 	}
 

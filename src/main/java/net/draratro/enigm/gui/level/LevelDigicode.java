@@ -91,7 +91,7 @@ public class LevelDigicode extends ViewLevel {
     }
 
     static void completeLevel(final LevelDigicode digicode, final int delay) {
-        digicode.finishLevel(1000);
+        digicode.startTimer(1000);
     }
 
     static void markSolved(final LevelDigicode digicode, final boolean value) {

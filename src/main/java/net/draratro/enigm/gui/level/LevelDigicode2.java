@@ -7,7 +7,7 @@ import android.view.View;
 import net.draratro.enigm.R;
 import net.draratro.enigm.gui.view.ViewBarCode;
 import net.draratro.enigm.gui.view.ViewLevel;
-import net.draratro.enigm.util.Logger;
+import net.draratro.enigm.log.DebugLog;
 
 public class LevelDigicode2 extends ViewLevel {
     private final String firstCode = "7365";
@@ -32,16 +32,16 @@ public class LevelDigicode2 extends ViewLevel {
      */
     static void onBarClicked(final LevelDigicode2 digicode, final View view, final int index) {
         // Clicks after the level is finished are ignored.
-        if (!digicode.levelFinished) {
+        if (!digicode.pendingUnlock) {
             final ViewBarCode barCode = (ViewBarCode) view;
-            digicode.sequence[index] = barCode.getValue();
+            digicode.sequence[index] = barCode.getDigit();
             String current = "";
             for (final Integer digit : digicode.sequence) {
                 current = current + String.valueOf(digit);
             }
-            Logger.debug(digicode.tag, "Current Sequence " + current);
+            DebugLog.logDebug(digicode.levelClass, "Current Sequence " + current);
             if (digicode.firstCode.equals(current) || digicode.secondCode.equals(current)) {
-                digicode.finishLevel(1000);
+                digicode.startTimer(1000);
             }
         }
     }

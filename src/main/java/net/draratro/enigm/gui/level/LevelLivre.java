@@ -18,7 +18,7 @@ public class LevelLivre extends ViewLevel {
 
     static void completeLevel(final LevelLivre livre, final int delay) {
         // This level finishes after 5500 rather than the 1000 the other levels use.
-        livre.finishLevel(5500);
+        livre.startTimer(5500);
     }
 
     @Override

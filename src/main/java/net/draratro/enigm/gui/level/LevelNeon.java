@@ -62,7 +62,7 @@ public class LevelNeon extends ViewLevel {
         // Eight presses can only build up while the order stays correct, because a wrong press
         // cuts the list back to one.
         if (neon.selected.size() == neon.expectedOrder.length) {
-            neon.finishLevel(1000);
+            neon.startTimer(1000);
         }
     }
 

@@ -95,7 +95,7 @@ public class LevelRecognition extends ViewLevel {
 		
 		// This request code must equal the one tested in onActivityResult, or the result is
 		// ignored.
-		launchForResult(intent, 12345678);
+		startActivityForResult(intent, 12345678);
 		
 	}
 
@@ -190,7 +190,7 @@ public class LevelRecognition extends ViewLevel {
 			// An empty result list leaves both flags false and counts as an error.
 			if (!door || !open) {
 				
-				levelError();
+				lockLevelSilently();
 
 			} else {
 			

@@ -21,7 +21,7 @@ final class LivreTouchListener implements OnTouchListener {
 	public final boolean onTouch(View v, MotionEvent event) {
 
 		// si enigme resolu, retourne false
-		if (this.livre.resolved) {
+		if (this.livre.pendingUnlock) {
 			return false;
 		}
 
@@ -40,7 +40,7 @@ final class LivreTouchListener implements OnTouchListener {
 			
 			
 			// on ferme l'enigme au bout de 5,5 secondes
-			this.livre.close(5500);
+			LevelLivre.completeLevel(this.livre, 5500);
 		}
 		return false;
 	}

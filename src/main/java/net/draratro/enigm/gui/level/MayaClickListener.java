@@ -15,17 +15,17 @@ final class MayaClickListener implements OnClickListener {
 	// fonction qui s'execute au clic sur les images
 	public final void onClick(View v) {
 
-		if (!maya.resolved) {
+		if (!maya.pendingUnlock) {
 
 			// The view id keys imageStates. The stored image id is moved forward, saved and shown,
-			// then nextIsFirst decides the close.
-			Integer nextId = maya.incrementImage(maya.imageStates.get(v.getId()));
+			// then isSolved decides the close.
+			Integer nextId = LevelMaya.nextImage(maya, maya.imageStates.get(v.getId()));
 			maya.imageStates.put(v.getId(), nextId);
 			((ImageView) v).setImageResource(nextId);
 
 			// si l'enigme est resolue, on la ferme au bout d'une seconde
-			if (maya.nextIsFirst()) {
-				maya.close(1000);
+			if (LevelMaya.isSolved(maya)) {
+				LevelMaya.completeLevel(maya, 1000);
 			}
 
 		}

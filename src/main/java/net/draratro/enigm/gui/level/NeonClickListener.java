@@ -15,11 +15,11 @@ final class NeonClickListener implements OnClickListener {
 	// fonction qui s'execute au clic sur les images
 	public final void onClick(View v) {
 
-		if (!neon.resolved) {
+		if (!neon.pendingUnlock) {
 
 			// Clicks after resolution are dropped. The view must be an ImageView or the cast
 			// fails.
-			neon.onButtonClick((ImageView) v);
+			LevelNeon.onInterClicked(neon, (ImageView) v);
 
 		}
 	}

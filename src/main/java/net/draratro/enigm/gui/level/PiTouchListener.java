@@ -26,32 +26,32 @@ final class PiTouchListener implements OnTouchListener {
 	// fonction qui s'execute lors d'un toucher
 	public final boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			DebugLog.logDebug(this.pi.tag, "finger " + event.getPointerId(0));
+			DebugLog.logDebug(this.pi.levelClass, "finger " + event.getPointerId(0));
 			// Evite que le user puisse retoucher trop rapidement
 			if (System.currentTimeMillis() <= (this.lastUpTime + 500)) {
 				return false;
 			}
 			this.fingerCount++;
 		} else if (MotionEvent.ACTION_UP == event.getAction()) {
-			DebugLog.logDebug(this.pi.tag, "finger " + event.getPointerId(0));
+			DebugLog.logDebug(this.pi.levelClass, "finger " + event.getPointerId(0));
 			this.fingerCount--;
 			this.lastUpTime = System.currentTimeMillis();
 		} else if (MotionEvent.ACTION_POINTER_DOWN == (event.getAction() & MotionEvent.ACTION_MASK)) {
 			// The pointer index sits in the action's upper bits. The masked action is what gets
 			// compared with POINTER_DOWN and POINTER_UP.
 			int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-			DebugLog.logDebug(this.pi.tag, "finger " + event.getPointerId(pointerIndex));
+			DebugLog.logDebug(this.pi.levelClass, "finger " + event.getPointerId(pointerIndex));
 			this.fingerCount++;
 
 		} else if (MotionEvent.ACTION_POINTER_UP == (event.getAction() & MotionEvent.ACTION_MASK)) {
 			int pointerIndex = (event.getAction() & MotionEvent.ACTION_POINTER_ID_MASK) >> MotionEvent.ACTION_POINTER_ID_SHIFT;
-			DebugLog.logDebug(this.pi.tag, "finger " + event.getPointerId(pointerIndex));
+			DebugLog.logDebug(this.pi.levelClass, "finger " + event.getPointerId(pointerIndex));
 			this.fingerCount--;
 		} else {
 			return false;
 		}
 
-		DebugLog.logDebug(this.pi.tag, "mNbFingers " + this.fingerCount);
+		DebugLog.logDebug(this.pi.levelClass, "mNbFingers " + this.fingerCount);
 
 		// met la vitesse en fonction du nombre de doigts
 		if (this.fingerCount == 0) {

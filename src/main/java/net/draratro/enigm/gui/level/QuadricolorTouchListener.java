@@ -23,10 +23,10 @@ final class QuadricolorTouchListener implements View.OnTouchListener {
             switch( event.getAction() ) {
                 case MotionEvent.ACTION_DOWN:
                     // On ne doit traiter que la case cliquée.
-                    int currentCol = owner.currentColors.get( v.getId() );
+                    int currentCol = ( Integer ) owner.currentColors.get( v.getId() );
 
                     // Changement de couleur.
-                    currentCol = owner.getNextColor( currentCol );
+                    currentCol = owner.nextColor( currentCol );
 
                     // The square's id is its column index, set by the adapter. All grey squares in
                     // one column share a single entry in currentColors.
@@ -34,7 +34,7 @@ final class QuadricolorTouchListener implements View.OnTouchListener {
                     ( ( TextView ) v ).setBackgroundResource( currentCol );
 
                     // Vérification du niveau
-                    owner.checkTargetColors();
+                    owner.checkColors();
 
                     // Consuming ACTION_DOWN keeps the rest of the gesture on this view.
                     ret = true;

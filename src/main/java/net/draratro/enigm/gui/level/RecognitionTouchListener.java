@@ -27,7 +27,7 @@ final class RecognitionTouchListener implements View.OnTouchListener {
             // Only the first finger changes the photo. Extra fingers arrive as
             // ACTION_POINTER_DOWN.
             if( event.getAction() == MotionEvent.ACTION_DOWN ) {
-                owner.changeCurrentPhoto();
+                owner.startRecognition();
                 fingerCount++;
 
             }

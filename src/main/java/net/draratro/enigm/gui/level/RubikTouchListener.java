@@ -23,10 +23,10 @@ final class RubikTouchListener implements View.OnTouchListener {
             switch( event.getAction() ) {
                 case MotionEvent.ACTION_DOWN:
                     // On ne doit traiter que la case cliquée.
-                    int currentCol = owner.targetColors.get( v.getId() );
+                    int currentCol = ( Integer ) owner.targetColors.get( v.getId() );
 
                     // Changement de couleur.
-                    currentCol = owner.getNextColor( currentCol );
+                    currentCol = owner.nextColor( currentCol );
 
                     // Changement de l'image
                     ( ( ImageView ) v ).setImageResource( currentCol );
@@ -35,7 +35,7 @@ final class RubikTouchListener implements View.OnTouchListener {
                     owner.targetColors.set( v.getId(), currentCol );
 
                     // Vérification du niveau.
-                    owner.checkTargetColors();
+                    owner.checkColors();
 
                     // Consuming ACTION_DOWN keeps the rest of the gesture on this square.
                     ret = true;

@@ -2,9 +2,11 @@ package net.draratro.enigm.gui.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import net.draratro.enigm.R;
@@ -49,5 +51,6 @@ public class ViewWheel extends LinearLayout {
         // Set the click listener that rotates the wheel
         final View v = findViewById(R.id.wheel_image);
         v.setOnClickListener(new WheelClickListener(this));
+        bitmap = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
     }
 }
