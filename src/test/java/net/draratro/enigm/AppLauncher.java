@@ -52,25 +52,25 @@ public class AppLauncher {
         final Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
-        draw(root, canvas, 480, 800);
+        draw(root, canvas, 480, View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         final Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             System.out.println("-- dialog");
             final View dialogRoot = dialog.getWindow().getDecorView();
             print(dialogRoot);
             canvas.translate(20, 250);
-            draw(dialogRoot, canvas, 440, 500);
+            draw(dialogRoot, canvas, 440, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
         }
         final File file = new File("target/screenshot-" + name + ".png");
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
     }
 
-    private static void draw(final View view, final Canvas canvas, final int width, final int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
+    private static void draw(final View view, final Canvas canvas, final int width, final int heightSpec) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), heightSpec);
         view.layout(0, 0, width, view.getMeasuredHeight());
         view.draw(canvas);
     }

@@ -48,11 +48,11 @@ public final class Play {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** The last activity that the given one started, or null. */
+    /** The last activity that the given one started, or null; the earlier ones are dropped. */
     public static Intent lastStarted(final Activity activity) {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null;) {
-            last = next;
+        final Intent last = shadowOf(activity).getNextStartedActivity();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // Robolectric hands back the most recent first.
         }
         return last;
     }

@@ -55,7 +55,8 @@ public class ActivityGame extends Activity {
             finish();
             return;
         }
-        ((ViewGroup) this.findViewById(R.id.layout_level)).addView(this.level);
+        ((ViewGroup) this.findViewById(R.id.layout_level)).addView(this.level,
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.level.setOnCallActivityListener(new GameActivityStarter(ActivityGame.this));
         this.level.setOnChangeStateLevelListener(new GameLevelStateCallback(ActivityGame.this));
 
@@ -84,11 +85,6 @@ public class ActivityGame extends Activity {
      * The level is solved: go to the next level, or to the end screen after the last one
      */
     final void onLevelSolved() {
-        // A level whose timer has run out unlocks again when onPause cancels that timer: the game
-        // has already moved on, so it must not skip the next level.
-        if (isFinishing()) {
-            return;
-        }
         Intent intent;
         try {
             this.levelManager.goToNextLevel();

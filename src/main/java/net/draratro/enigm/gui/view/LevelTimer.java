@@ -19,7 +19,9 @@ final class LevelTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        // Unlocks the level after the full period. onTick is left empty on purpose.
+        // Unlocks the level after the full period. onTick is left empty on purpose. The timer is
+        // done, so a later cancelTimer must not unlock the level a second time.
+        level.timer = null;
         level.unlockLevel();
     }
 }

@@ -16,7 +16,6 @@ public class LevelRubikTest {
     public void theBottomRowTakesPurpleGreenOrange() {
         ActivityGame game = Play.start(12);
         LevelRubik level = Play.level(game);
-        Play.idle(100);
         // from white: purple 5 touches, green 6, orange 4
         int[] touches = {5, 6, 4};
         for (int square = 6; square < 9; square++) {

@@ -24,7 +24,8 @@ public class LevelTimecodeTest {
         LevelTimecode level = Play.level(game);
         type(level, "9999");
         assertEquals(Color.RED, level.codeView.getCurrentTextColor());
-        System.out.println("DBG " + level.expectedHm + " " + level.expectedHm12 + " " + new SimpleDateFormat("HHmm").format(new Date()) + " tz=" + java.util.TimeZone.getDefault().getID());
+        // the level reads the clock once a second of looper time
+        Play.idle(1000);
         type(level, new SimpleDateFormat("HHmm").format(new Date()));
         Play.assertSolved(game, 19);
     }
