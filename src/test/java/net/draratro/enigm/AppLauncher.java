@@ -49,17 +49,20 @@ public class AppLauncher {
         System.out.println("== " + name);
         final View root = activity.getWindow().getDecorView();
         print(root);
-        final Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        // The screen's own size, which the views were laid out for
+        final int width = root.getResources().getDisplayMetrics().widthPixels;
+        final int height = root.getResources().getDisplayMetrics().heightPixels;
+        final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         final Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.BLACK);
-        draw(root, canvas, 480, View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        draw(root, canvas, width, View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         final Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == activity) {
             System.out.println("-- dialog");
             final View dialogRoot = dialog.getWindow().getDecorView();
             print(dialogRoot);
-            canvas.translate(20, 250);
-            draw(dialogRoot, canvas, 440, View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST));
+            canvas.translate(width / 20, height / 4);
+            draw(dialogRoot, canvas, width * 9 / 10, View.MeasureSpec.makeMeasureSpec(height / 2, View.MeasureSpec.AT_MOST));
         }
         final File file = new File("target/screenshot-" + name + ".png");
         file.getParentFile().mkdirs();
