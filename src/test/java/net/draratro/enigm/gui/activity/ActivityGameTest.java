@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -115,5 +116,23 @@ public class ActivityGameTest {
         assertEquals(ActivityNextLevel.class.getName(), next.getComponent().getClassName());
         assertEquals(Integer.valueOf(10), Play.manager().getCurrentLevel());
         assertTrue(error.isFinishing());
+    }
+
+    /** On the default screen the lowest control of each tall level lies inside the level's area, 24 dp or more. */
+    @Test
+    public void tallLevelsFitTheDefaultScreen() {
+        final int[][] controls = {{15, R.id.mayaImage1}, {17, R.id.elementMetal}, {27, R.id.city_image_unite}, {28, R.id.bombfilviolet}};
+        for (final int[] control : controls) {
+            final ActivityGame game = Play.start(control[0]);
+            Play.idle(300);
+            final Rect area = new Rect();
+            game.findViewById(R.id.layout_level).getGlobalVisibleRect(area);
+            final View view = game.findViewById(control[1]);
+            final int[] at = new int[2];
+            view.getLocationInWindow(at);
+            final String name = "level " + control[0] + " " + game.getResources().getResourceEntryName(control[1]);
+            assertTrue(name, area.contains(new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight())));
+            assertTrue(name, Math.min(view.getWidth(), view.getHeight()) >= 24 * game.getResources().getDisplayMetrics().density);
+        }
     }
 }
