@@ -26,7 +26,7 @@ public class ActivityError extends Activity {
 	public ActivityError() {
 		// Created in the constructor, before onCreate, so the listener already exists when the
 		// retry button is wired.
-		touchListener = new ErrorTouchHighlightListener(ActivityError.this);
+		touchListener = new HomeTouchListener(ActivityError.this);
 	}
     
     /**

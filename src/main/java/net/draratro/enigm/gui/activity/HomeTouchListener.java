@@ -1,25 +1,26 @@
 package net.draratro.enigm.gui.activity;
 
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
 import net.draratro.enigm.R;
 
 /**
- * Touch listener for home view
+ * Touch listener for home view, and for the next button of the error view
  *
  */
 final class HomeTouchListener implements View.OnTouchListener {
 	/**
-	 * Home activity owning this listener
+	 * Home (or error) activity owning this listener
 	 */
-	final ActivityHome home;
+	final Activity home;
 
 	/**
 	 * Create a touch listener
 	 * @param activityHome current home view
 	 */
-	HomeTouchListener(final ActivityHome activityHome) {
+	HomeTouchListener(final Activity activityHome) {
 		home = activityHome;
 	}
 
