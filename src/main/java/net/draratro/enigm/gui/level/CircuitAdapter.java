@@ -34,12 +34,12 @@ public final class CircuitAdapter extends BaseAdapter {
 		ImageView imageView;
 		if (convertView == null) {
 			imageView = new ImageView(this.context);
-			// Only new views get an id. The click listener reads it as the tile index, so a
-			// recycled view keeps its first id.
-			imageView.setId(position);
 		} else {
 			imageView = (ImageView) convertView;
 		}
+		// Set on every call, since a recycled view may come from another position. The click
+		// listener reads it as the tile index.
+		imageView.setId(position);
 		// Cells are square, a fifth of the grid width: a 500 px grid gives 100 px cells.
 		imageView
 				.setLayoutParams(new AbsListView.LayoutParams(

@@ -75,19 +75,17 @@ public final class RubikAdapter extends BaseAdapter {
 
         if( convertView == null ) {
             square = new ImageView( this.context );
-
-            // Set only when the view is first created. The touch listener relies on this id to
-            // index targetColors.
-            square.setId( position );
-
-            // Écouteur de Changement de couleur (niveau uniquement).
-            if( position >= 6 ) {
-                square.setOnTouchListener( owner.touchListener );
-            }
         }
         else {
             square = ( ImageView ) convertView;
         }
+
+        // Set on every call, since a recycled view may come from another position. The touch
+        // listener relies on this id to index targetColors.
+        square.setId( position );
+
+        // Écouteur de Changement de couleur (niveau uniquement).
+        square.setOnTouchListener( position >= 6 ? owner.touchListener : null );
 
         // Configuration
         square.setLayoutParams( new AbsListView.LayoutParams( ( owner.grid.getWidth() / 3 ),

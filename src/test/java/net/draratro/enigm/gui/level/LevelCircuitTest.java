@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -35,5 +36,17 @@ public class LevelCircuitTest {
 
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         Play.assertSolved(game, 24);
+    }
+
+    /** A cell view that the scrolling grid hands back for another position turns that position's tile. */
+    @Test
+    public void aRecycledCellTurnsTheTileOfItsNewPosition() {
+        ActivityGame game = Play.start(24);
+        LevelCircuit level = Play.level(game);
+        GridView grid = (GridView) level.findViewById(R.id.circuit_gridview);
+        View recycled = grid.getAdapter().getView(21, grid.getAdapter().getView(0, null, grid), grid);
+        grid.performItemClick(recycled, 21, 21);
+        assertEquals(R.drawable.circuithon, level.tiles.get(0));
+        assertEquals(R.drawable.circuithon, level.tiles.get(21));
     }
 }

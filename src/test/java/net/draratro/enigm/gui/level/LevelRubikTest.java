@@ -1,12 +1,16 @@
 package net.draratro.enigm.gui.level;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import net.draratro.enigm.Play;
+import net.draratro.enigm.R;
 import net.draratro.enigm.gui.activity.ActivityGame;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,5 +28,20 @@ public class LevelRubikTest {
             }
         }
         Play.assertSolved(game, 12);
+    }
+
+    /** A square view recycled for another position takes that position's id and touch listener. */
+    @Test
+    public void aRecycledSquareActsForItsNewPosition() {
+        ActivityGame game = Play.start(12);
+        LevelRubik level = Play.level(game);
+        RubikAdapter adapter = (RubikAdapter) level.grid.getAdapter();
+        View top = adapter.getView(2, adapter.getView(7, null, level.grid), level.grid);
+        View bottom = adapter.getView(7, adapter.getView(2, null, level.grid), level.grid);
+        top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(R.drawable.rubikyellow, level.targetColors.get(2));
+        assertEquals(R.drawable.rubikwhite, level.targetColors.get(7));
+        bottom.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(R.drawable.rubikred, level.targetColors.get(7));
     }
 }
