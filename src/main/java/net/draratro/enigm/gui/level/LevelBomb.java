@@ -25,7 +25,8 @@ public class LevelBomb extends ViewLevel {
 	 * Expected wire view ids, concatenated in cut order; cutWire builds entered the same way and
 	 * compares it against this.
 	 */
-	private final String solution = "2131296300213129629821312962962131296301213129629521312962972131296302";
+	private final String solution = "" + R.id.bombfilrouge + R.id.bombfilorange + R.id.bombfiljaune + R.id.bombfilvert
+			+ R.id.bombfilbleu + R.id.bombfilindigo + R.id.bombfilviolet;
 	
 	CountDownTimer countDownTimer;
 	

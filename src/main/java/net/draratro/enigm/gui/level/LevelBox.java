@@ -32,6 +32,7 @@ public class LevelBox extends ViewLevel {
 		sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 
 		RelativeLayout relative = (RelativeLayout) findViewById(R.id.relative_layout_ball);
+		ball = new BounceView(context, null);
 		relative.addView(ball); 
 		
 		ImageView hole = new ImageView(context);
