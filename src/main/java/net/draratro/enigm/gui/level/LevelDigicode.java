@@ -91,11 +91,11 @@ public class LevelDigicode extends ViewLevel {
     }
 
     static void completeLevel(final LevelDigicode digicode, final int delay) {
-        digicode.startTimer(1000);
+        digicode.startTimer(delay);
     }
 
     static void markSolved(final LevelDigicode digicode, final boolean value) {
-        digicode.solved = true;
+        digicode.solved = value;
     }
 
     // Number of digits of the entered code that differ from the correct code

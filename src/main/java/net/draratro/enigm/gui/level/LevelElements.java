@@ -69,7 +69,7 @@ public class LevelElements extends ViewLevel {
     }
 
     static void completeLevel(final LevelElements elements, final int delay) {
-        elements.startTimer(1000);
+        elements.startTimer(delay);
     }
 
     /**

@@ -17,8 +17,8 @@ public class LevelLivre extends ViewLevel {
     }
 
     static void completeLevel(final LevelLivre livre, final int delay) {
-        // This level finishes after 5500 rather than the 1000 the other levels use.
-        livre.startTimer(5500);
+        // LivreTouchListener passes 5500 rather than the 1000 the other levels use.
+        livre.startTimer(delay);
     }
 
     @Override

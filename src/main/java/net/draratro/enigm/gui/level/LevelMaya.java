@@ -46,7 +46,7 @@ public class LevelMaya extends ViewLevel {
     }
 
     static void completeLevel(final LevelMaya maya, final int delay) {
-        maya.startTimer(1000);
+        maya.startTimer(delay);
     }
 
     /**

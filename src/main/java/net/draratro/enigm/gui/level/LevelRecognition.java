@@ -74,22 +74,22 @@ public class LevelRecognition extends ViewLevel {
 		DebugLog.logDebug(levelClass, getContext().getResources().getConfiguration().locale.getDisplayName());
 		
 		// Locale.equals needs both language and country to match, so for example fr_CA or en_AU
-		// fall through to Locale.ENGLISH.
+		// fall through to English.
 		if (Locale.FRANCE.equals(getContext().getResources().getConfiguration().locale)) {
 			
-			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.FRANCE);
+			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fr-FR");
 			
 		} else if (Locale.US.equals(getContext().getResources().getConfiguration().locale)) {
 			
-			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.US);
+			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US");
 			
 		} else if (Locale.UK.equals(getContext().getResources().getConfiguration().locale)) {
 			
-			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.UK);
+			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-GB");
 			
 		} else {
 			
-			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.ENGLISH);
+			intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en");
 			
 		}
 		
