@@ -66,15 +66,15 @@ public final class LevelManager {
             Context context = this.context;
             // The hint resource key is the level name plus "Hint", so a level named LevelCard
             // looks up LevelCardHint in ResourceIds.
-            String key = new StringBuilder(String.valueOf(level.getTitle())).append("Hint").toString();
+            String key = new StringBuilder(String.valueOf(level.getName())).append("Hint").toString();
             Context appContext = this.context;
-            level.setStatus(context.getText(ViewUtils.getResourceId(key, ResourceIds.class)).toString());
+            level.setHint(context.getText(ViewUtils.getResourceId(key, ResourceIds.class)).toString());
 
         } catch (Exception e) {
             DebugLog.logError(tag, "Hint is not found or cannot be set correctly", e);
             // Any failure, including a missing resource, leaves "?" as the hint so the level still
             // loads.
-            level.setStatus("?");
+            level.setHint("?");
         }
         return level;
     }
@@ -101,12 +101,12 @@ public final class LevelManager {
      */
     public final ViewLevel createLevelView(Context viewContext) {
         ViewLevel level = null;
-        Class levelClass = currentLevel.getActivityClass();
+        Class levelClass = currentLevel.getViewClass();
         try {
             // Each level view class needs a public (Context, Integer, AttributeSet) constructor,
             // because getConstructor finds only public ones. The AttributeSet is passed as null.
             Constructor constructor = levelClass.getConstructor(new Class[] {Context.class, Integer.class, AttributeSet.class});
-            level = (ViewLevel) constructor.newInstance(new Object[] {viewContext, currentLevel.getOrder(), null});
+            level = (ViewLevel) constructor.newInstance(new Object[] {viewContext, currentLevel.getLayoutId(), null});
         } catch (IllegalAccessException e) {
             DebugLog.logError(tag, "impossible to instanciate level named " + levelClass, e);
         } catch (InstantiationException e) {
@@ -175,8 +175,8 @@ public final class LevelManager {
      */
     public final Boolean checkAnswer(String answer) {
         boolean valid = false;
-        if (currentLevel.getHints() != null) {
-            String[] answers = currentLevel.getHints();
+        if (currentLevel.getAnswers() != null) {
+            String[] answers = currentLevel.getAnswers();
 
             for (String validationAnswer : answers) {
                 // Each stored answer is compared with the trimmed input, ignoring case, and the
@@ -196,7 +196,7 @@ public final class LevelManager {
      * @return the text hint
      */
     public final String getCurrentHint() {
-        return currentLevel.getStatus();
+        return currentLevel.getHint();
     }
 
     /**
@@ -204,7 +204,7 @@ public final class LevelManager {
      * @return true if the question has at least one answer, else false
      */
     public final Boolean hasAnswers() {
-        return (currentLevel.getHints() != null && currentLevel.getHints().length > 0 ? Boolean.valueOf(true) : Boolean.valueOf(false));
+        return (currentLevel.getAnswers() != null && currentLevel.getAnswers().length > 0 ? Boolean.valueOf(true) : Boolean.valueOf(false));
     }
 
     /**

@@ -2,20 +2,21 @@ package net.draratro.enigm.model;
 
 public final class LevelProgress extends LevelInfo {
 	
-	private String status;
+	private String hint;
 	
 	public LevelProgress(final LevelInfo level) {
-		super(level.getLevelId(), level.getThreshold(), level.getTitle(), level.getActivityClass(), level.getOrder(), level.getHints());
-		// Every new progress starts as "NA". The source level's hints array is shared, not copied.
-		status = "NA";
+		super(level.getLevelId(), level.getCategory(), level.getName(), level.getViewClass(), level.getLayoutId(), level.getAnswers());
+		// Every new progress starts with the hint "NA". The source level's answers array is shared,
+		// not copied.
+		hint = "NA";
 	}
 
-	public final void setStatus(final String status) {
-		this.status = status;
+	public final void setHint(final String hint) {
+		this.hint = hint;
 	}
 
-	public final String getStatus() {
-		return status;
+	public final String getHint() {
+		return hint;
 	}
 
 	

@@ -44,7 +44,7 @@ public class ActivityNextLevel extends Activity {
         this.titleView.setText(getString(R.string.text_level, levelId));
         this.summaryView = (TextView) this.findViewById(R.id.next_summary);
         // The category string id is the second value given to each LevelInfo.
-        this.summaryView.setText(((LevelInfo) LevelRegistry.levels.get(levelId)).getThreshold().intValue());
+        this.summaryView.setText(((LevelInfo) LevelRegistry.levels.get(levelId)).getCategory().intValue());
         this.nextButton = (ImageView) this.findViewById(R.id.next_button);
         this.nextButton.setOnClickListener(new StartGameClickListener(ActivityNextLevel.this));
 
