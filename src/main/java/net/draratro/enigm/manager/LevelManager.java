@@ -35,7 +35,7 @@ public final class LevelManager {
     private Context context = null;
 
     /** Class tag */
-    private static final Class tag = net.draratro.enigm.manager.LevelManager.class;
+    private static final Class tag = LevelManager.class;
 
     /**
      * Construcor
@@ -63,11 +63,9 @@ public final class LevelManager {
     private LevelProgress createLevel(Integer levelId) {
         LevelProgress level = new LevelProgress((LevelInfo) LevelRegistry.levels.get(levelId));
         try {
-            Context context = this.context;
             // The hint resource key is the level name plus "Hint", so a level named LevelCard
             // looks up LevelCardHint in ResourceIds.
-            String key = new StringBuilder(String.valueOf(level.getName())).append("Hint").toString();
-            Context appContext = this.context;
+            String key = level.getName() + "Hint";
             level.setHint(context.getText(ViewUtils.getResourceId(key, ResourceIds.class)).toString());
 
         } catch (Exception e) {
@@ -142,8 +140,8 @@ public final class LevelManager {
      * @param levelId levelId the level id
      * @return <code>true</code> if the level is locked; <code>false</code> otherwise
      */
-    public final Boolean isLevelUnlocked(Integer levelId) {
-        return levelId.intValue() > this.maxUnlockedLevel.intValue() ? Boolean.valueOf(true) : Boolean.valueOf(false);
+    public final Boolean isLevelLocked(Integer levelId) {
+        return levelId.intValue() > this.maxUnlockedLevel.intValue();
     }
 
     /**
@@ -159,7 +157,7 @@ public final class LevelManager {
             // Ignores case and trims only the given answer, not the stored one. A null answer
             // throws NullPointerException at trim.
             int equals = secAnswer.compareToIgnoreCase(answer.trim());
-            valid = equals == 0 ? true : false;
+            valid = equals == 0;
             if (!valid) {
                 DebugLog.logDebug(tag, currentLevel.buildCode());
             }
@@ -182,7 +180,7 @@ public final class LevelManager {
                 // Each stored answer is compared with the trimmed input, ignoring case, and the
                 // first match ends the loop. A null or empty answer list gives false.
                 int compared = answer.trim().compareToIgnoreCase(validationAnswer);
-                valid = compared == 0 ? true : false;
+                valid = compared == 0;
                 if (valid) {
                     break;
                 }
@@ -204,7 +202,7 @@ public final class LevelManager {
      * @return true if the question has at least one answer, else false
      */
     public final Boolean hasAnswers() {
-        return (currentLevel.getAnswers() != null && currentLevel.getAnswers().length > 0 ? Boolean.valueOf(true) : Boolean.valueOf(false));
+        return currentLevel.getAnswers() != null && currentLevel.getAnswers().length > 0;
     }
 
     /**

@@ -53,9 +53,8 @@ public class LevelManagerTest {
         final LevelManager reopened = new LevelManager(context);
         assertEquals(Integer.valueOf(1), reopened.getCurrentLevel());
         assertEquals(Integer.valueOf(3), reopened.getMaxUnlockedLevel());
-        // isLevelUnlocked answers true for a level that is still locked.
-        assertFalse(reopened.isLevelUnlocked(Integer.valueOf(3)));
-        assertTrue(reopened.isLevelUnlocked(Integer.valueOf(4)));
+        assertFalse(reopened.isLevelLocked(Integer.valueOf(3)));
+        assertTrue(reopened.isLevelLocked(Integer.valueOf(4)));
         // Replaying an earlier level does not lower the maximum.
         reopened.goToNextLevel();
         assertEquals(Integer.valueOf(2), new LevelManager(context).getCurrentLevel());

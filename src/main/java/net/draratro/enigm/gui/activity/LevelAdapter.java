@@ -45,7 +45,7 @@ public final class LevelAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(final int arg0) {
+	public Object getItem(final int position) {
 		return null;
 	}
 
@@ -81,9 +81,9 @@ public final class LevelAdapter extends BaseAdapter {
 		} else {
 			textView = (TextView) convertView;
 		}
-		// When isLevelUnlocked returns false, the cell shows its number; otherwise it shows X on
-		// the level_locked background.
-		if (!((ApplicationGame) levels.getApplication()).getLevelManager().isLevelUnlocked(level)) {
+		// An unlocked level's cell shows its number; a locked one shows X on the level_locked
+		// background.
+		if (!((ApplicationGame) levels.getApplication()).getLevelManager().isLevelLocked(level)) {
 			textView.setBackgroundResource(R.drawable.level_unlocked);
 			textView.setText("" + level);
 		} else {
@@ -102,6 +102,6 @@ public final class LevelAdapter extends BaseAdapter {
 	public boolean isEnabled(final int position) {
 		// Enabled exactly when getView shows the level number, so cells showing X cannot be
 		// picked.
-		return !((ApplicationGame) levels.getApplication()).getLevelManager().isLevelUnlocked(Integer.valueOf(position + 1));
+		return !((ApplicationGame) levels.getApplication()).getLevelManager().isLevelLocked(Integer.valueOf(position + 1));
 	}
 }
