@@ -14,7 +14,6 @@ import net.draratro.enigm.gui.view.ViewLevel;
 import net.draratro.enigm.log.DebugLog;
 import net.draratro.enigm.log.FeatureFlags;
 import net.draratro.enigm.log.ViewUtils;
-import net.draratro.enigm.model.LevelInfo;
 import net.draratro.enigm.model.LevelProgress;
 
 /**
@@ -61,7 +60,7 @@ public final class LevelManager {
      * @return level process information
      */
     private LevelProgress createLevel(Integer levelId) {
-        LevelProgress level = new LevelProgress((LevelInfo) LevelRegistry.levels.get(levelId));
+        LevelProgress level = new LevelProgress(LevelRegistry.levels.get(levelId));
         try {
             // The hint resource key is the level name plus "Hint", so a level named LevelCard
             // looks up LevelCardHint in ResourceIds.

@@ -41,10 +41,9 @@ import net.draratro.enigm.model.LevelInfo;
  */
 public final class LevelRegistry {
     /**
-     * Raw map from Integer id to LevelInfo. LevelManager reads it with get(Integer) and casts the
-     * result.
+     * Map from level id to LevelInfo.
      */
-    public final static Map levels = new HashMap();
+    public final static Map<Integer, LevelInfo> levels = new HashMap<>();
 
     static {
         // Both size() + 1 calls run before put, so the key and the LevelInfo id are equal and ids

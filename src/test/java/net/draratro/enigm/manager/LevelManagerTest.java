@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import net.draratro.enigm.exception.GameException;
-import net.draratro.enigm.model.LevelInfo;
 
 /**
  * The rules of the level manager: answers, unlock code, saved progress and the end of the levels.
@@ -36,7 +35,7 @@ public class LevelManagerTest {
         manager.setCurrentLevel(Integer.valueOf(2));
         assertFalse(manager.hasAnswers());
         assertFalse(manager.checkAnswer("none"));
-        final String code = ((LevelInfo) LevelRegistry.levels.get(Integer.valueOf(2))).buildCode();
+        final String code = LevelRegistry.levels.get(Integer.valueOf(2)).buildCode();
         assertTrue(manager.checkSecretAnswer(" " + code.toUpperCase() + " "));
         assertFalse(manager.checkSecretAnswer(code + "x"));
         assertEquals(context.getString(net.draratro.enigm.R.string.LevelCardHint), manager.getCurrentHint());

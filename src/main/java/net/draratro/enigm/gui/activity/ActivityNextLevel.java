@@ -9,7 +9,6 @@ import android.widget.TextView;
 import net.draratro.enigm.R;
 import net.draratro.enigm.manager.ApplicationGame;
 import net.draratro.enigm.manager.LevelRegistry;
-import net.draratro.enigm.model.LevelInfo;
 
 /**
  * Screen shown before a level: its number, its category and the button to play it
@@ -44,7 +43,7 @@ public class ActivityNextLevel extends Activity {
         this.titleView.setText(getString(R.string.text_level, levelId));
         this.summaryView = (TextView) this.findViewById(R.id.next_summary);
         // The category string id is the second value given to each LevelInfo.
-        this.summaryView.setText(((LevelInfo) LevelRegistry.levels.get(levelId)).getCategory().intValue());
+        this.summaryView.setText(LevelRegistry.levels.get(levelId).getCategory().intValue());
         this.nextButton = (ImageView) this.findViewById(R.id.next_button);
         this.nextButton.setOnClickListener(new StartGameClickListener(ActivityNextLevel.this));
 

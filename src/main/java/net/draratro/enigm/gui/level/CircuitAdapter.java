@@ -44,7 +44,7 @@ public final class CircuitAdapter extends BaseAdapter {
 		imageView
 				.setLayoutParams(new AbsListView.LayoutParams(
 						this.circuit.grid.getWidth() / 5, this.circuit.grid.getWidth() / 5));
-		imageView.setImageResource((Integer) this.circuit.tiles.get(position));
+		imageView.setImageResource(this.circuit.tiles.get(position));
 		return imageView;
 	}
 }

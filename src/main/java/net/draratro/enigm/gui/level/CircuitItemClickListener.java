@@ -18,7 +18,7 @@ final class CircuitItemClickListener implements OnItemClickListener {
 		if (!this.circuit.solved && !circuit.fixedTiles.contains(v.getId())) {
 			// The view id is used as the tile index, matching the id CircuitAdapter sets. Solved
 			// levels and fixed tiles ignore clicks.
-			int nextId = circuit.nextRotation((Integer) circuit.tiles.get(v.getId()));
+			int nextId = circuit.nextRotation(circuit.tiles.get(v.getId()));
 			((ImageView) v).setImageResource(nextId);
 			circuit.tiles.set(v.getId(), nextId);
 			

@@ -24,7 +24,7 @@ final class ElementsTouchListener implements OnTouchListener {
 		boolean isHandled = false;
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
-			Integer nextColorId = LevelElements.nextColor(this.elements, (Integer) this.elements.currentColors.get(v.getId()));
+			Integer nextColorId = LevelElements.nextColor(this.elements, this.elements.currentColors.get(v.getId()));
 			this.elements.currentColors.put(v.getId(), nextColorId);
 			v.setBackgroundResource(nextColorId);
 

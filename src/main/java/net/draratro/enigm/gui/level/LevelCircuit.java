@@ -28,7 +28,7 @@ public class LevelCircuit extends ViewLevel {
 	 * Current drawable of each cell. Arrays.asList gives a fixed-size list: set works, add and
 	 * remove throw.
 	 */
-	final List tiles = Arrays.asList(R.drawable.circuithon, R.drawable.circuitcbgon, R.drawable.circuitchgon,
+	final List<Integer> tiles = Arrays.asList(R.drawable.circuithon, R.drawable.circuitcbgon, R.drawable.circuitchgon,
 		R.drawable.circuitnone, R.drawable.circuitnone, R.drawable.circuitchdon, R.drawable.circuitnone, R.drawable.circuithon,
 		R.drawable.circuitchdon, R.drawable.circuitcbgon, R.drawable.circuitvon, R.drawable.circuitchdon, R.drawable.circuitcbdon,
 		R.drawable.circuithon, R.drawable.circuitcbdon, R.drawable.circuithon, R.drawable.circuitvon, R.drawable.circuitvon,
@@ -38,7 +38,7 @@ public class LevelCircuit extends ViewLevel {
 	/**
 	 * Solution layout, same length and order as tiles; checkCircuit compares them index by index.
 	 */
-	final List targetTiles = Arrays.asList(R.drawable.circuitcbdon, R.drawable.circuithon, R.drawable.circuitchgon,
+	final List<Integer> targetTiles = Arrays.asList(R.drawable.circuitcbdon, R.drawable.circuithon, R.drawable.circuitchgon,
 		R.drawable.circuitnone, R.drawable.circuitnone, R.drawable.circuitvon, R.drawable.circuitnone, R.drawable.circuitcbdon,
 		R.drawable.circuithon, R.drawable.circuitcbgon, R.drawable.circuitchdon, R.drawable.circuithon, R.drawable.circuitchgon,
 		R.drawable.circuitcbdon, R.drawable.circuitchgon, R.drawable.circuitcbdon, R.drawable.circuithon, R.drawable.circuithon,
@@ -49,13 +49,13 @@ public class LevelCircuit extends ViewLevel {
 	 * Rotation cycle in order, the last entry wrapping to the first; circuitnone is absent, so
 	 * nextRotation returns -1 for it.
 	 */
-	final List rotations = Arrays.asList(R.drawable.circuitvon, R.drawable.circuithon, R.drawable.circuitchdon, R.drawable.circuitcbdon,
+	final List<Integer> rotations = Arrays.asList(R.drawable.circuitvon, R.drawable.circuithon, R.drawable.circuitchdon, R.drawable.circuitcbdon,
 		R.drawable.circuitcbgon, R.drawable.circuitchgon);
 	
 	/**
 	 * Cell indices, 0-based row-major; for example 19 is row 3, column 4.
 	 */
-	final List fixedTiles = Arrays.asList(2, 3, 4, 6, 19, 22, 23, 24);
+	final List<Integer> fixedTiles = Arrays.asList(2, 3, 4, 6, 19, 22, 23, 24);
 
 	private BroadcastReceiver powerReceiver = new CircuitPowerReceiver(this);
 	
@@ -87,9 +87,9 @@ public class LevelCircuit extends ViewLevel {
 	 */
 	int nextRotation(final int tile) {
 		for (int index = 0; index < rotations.size(); index++) {
-			if (tile == ((Integer) rotations.get(index)).intValue()) {
+			if (tile == rotations.get(index)) {
 				// The modulo wraps, so circuitchgon, the sixth entry, is followed by circuitvon.
-				return (Integer) rotations.get((index + 1) % rotations.size());
+				return rotations.get((index + 1) % rotations.size());
 			}
 		}
 		// -1 marks a drawable outside the rotation cycle.
@@ -103,7 +103,7 @@ public class LevelCircuit extends ViewLevel {
 	boolean checkCircuit() {
 		// A mismatch returns false without clearing solved, which stays true once set.
 		for (int index = 0; index < tiles.size(); index++) {
-			if (!((Integer) tiles.get(index)).equals(targetTiles.get(index))) {
+			if (!tiles.get(index).equals(targetTiles.get(index))) {
 				return false;
 			}
 		}

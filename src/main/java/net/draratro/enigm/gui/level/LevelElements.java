@@ -9,15 +9,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.draratro.enigm.R;
 import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelElements extends ViewLevel {
-    Map targetColors;
-    List colors;
-    Map currentColors;
+    Map<Integer, Integer> targetColors;
+    List<Integer> colors;
+    Map<Integer, Integer> currentColors;
 
     private final View.OnTouchListener touchListener = new ElementsTouchListener(this);
 
@@ -27,13 +26,13 @@ public class LevelElements extends ViewLevel {
         // Order of the colour cycle; each step goes to the next entry and the last one wraps to
         // white.
         this.colors = Arrays.asList(R.color.white, R.color.blue_android, R.color.grey, R.color.red_android, R.color.yellow, R.color.green_android);
-        this.targetColors = new HashMap();
+        this.targetColors = new HashMap<>();
         this.targetColors.put(R.id.elementFire, R.color.red_android);
         this.targetColors.put(R.id.elementEarth, R.color.yellow);
         this.targetColors.put(R.id.elementMetal, R.color.grey);
         this.targetColors.put(R.id.elementWater, R.color.blue_android);
         this.targetColors.put(R.id.elementWood, R.color.green_android);
-        this.currentColors = new HashMap();
+        this.currentColors = new HashMap<>();
         // Every element starts white, which is no element's target, so the level never begins
         // solved.
         this.currentColors.put(R.id.elementFire, R.color.white);
@@ -58,11 +57,11 @@ public class LevelElements extends ViewLevel {
     // Returns the color following the given one in the cycle, or 0 if it is unknown
     static Integer nextColor(final LevelElements elements, final Integer color) {
         for (int index = 0; index < elements.colors.size(); index++) {
-            if (((Integer) elements.colors.get(index)).compareTo(color) == 0) {
+            if (elements.colors.get(index).compareTo(color) == 0) {
                 if (index < elements.colors.size() - 1) {
-                    return (Integer) elements.colors.get(index + 1);
+                    return elements.colors.get(index + 1);
                 }
-                return (Integer) elements.colors.get(0);
+                return elements.colors.get(0);
             }
         }
         return 0;
@@ -77,8 +76,8 @@ public class LevelElements extends ViewLevel {
      * targetColors compares against null and counts as unsolved.
      */
     static boolean isSolved(final LevelElements elements) {
-        for (final Map.Entry entry : (Set<Map.Entry>) elements.currentColors.entrySet()) {
-            if (!((Integer) entry.getValue()).equals(elements.targetColors.get(entry.getKey()))) {
+        for (final Map.Entry<Integer, Integer> entry : elements.currentColors.entrySet()) {
+            if (!entry.getValue().equals(elements.targetColors.get(entry.getKey()))) {
                 return false;
             }
         }

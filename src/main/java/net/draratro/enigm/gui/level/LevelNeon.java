@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.draratro.enigm.R;
 import net.draratro.enigm.gui.view.ViewLevel;
@@ -21,12 +20,12 @@ public class LevelNeon extends ViewLevel {
      * mapping in bindInteractors.
      */
     final Integer[] expectedOrder = {R.id.neonInter4, R.id.neonInter7, R.id.neonInter2, R.id.neonInter5, R.id.neonInter8, R.id.neonInter1, R.id.neonInter6, R.id.neonInter3};
-    final List selected = new ArrayList();
+    final List<Integer> selected = new ArrayList<>();
     /**
      * LinkedHashMap keeps insertion order, so listeners are bound and switches reset in a fixed
      * order.
      */
-    final Map letterByInter = new LinkedHashMap();
+    final Map<Integer, Integer> letterByInter = new LinkedHashMap<>();
 
     private View.OnClickListener clickListener = new NeonClickListener(this);
 
@@ -41,12 +40,12 @@ public class LevelNeon extends ViewLevel {
     static void onInterClicked(final LevelNeon neon, final ImageView view) {
         // Looks up the letter before the selection changes. The mapping must contain every switch
         // that has this listener.
-        final View letter = neon.findViewById((Integer) neon.letterByInter.get(view.getId()));
+        final View letter = neon.findViewById(neon.letterByInter.get(view.getId()));
         neon.selected.add(Integer.valueOf(view.getId()));
 
         boolean inOrder = true;
         for (int index = 0; index < neon.selected.size(); index++) {
-            if (!((Integer) neon.selected.get(index)).equals(neon.expectedOrder[index])) {
+            if (!neon.selected.get(index).equals(neon.expectedOrder[index])) {
                 inOrder = false;
                 break;
             }
@@ -77,7 +76,7 @@ public class LevelNeon extends ViewLevel {
         this.letterByInter.put(R.id.neonInter7, R.id.neonLetter2);
         this.letterByInter.put(R.id.neonInter8, R.id.neonLetter5);
 
-        for (final Integer inter : (Set<Integer>) this.letterByInter.keySet()) {
+        for (final Integer inter : this.letterByInter.keySet()) {
             this.findViewById(inter).setOnClickListener(this.clickListener);
         }
     }
@@ -85,7 +84,7 @@ public class LevelNeon extends ViewLevel {
     final void turnOff() {
         this.selected.clear();
 
-        for (final Map.Entry<Integer, Integer> pair : (Set<Map.Entry>) this.letterByInter.entrySet()) {
+        for (final Map.Entry<Integer, Integer> pair : this.letterByInter.entrySet()) {
             ((ImageView) LevelNeon.this.findViewById(pair.getKey())).setImageResource(R.drawable.neonoff);
             LevelNeon.this.findViewById(pair.getValue()).setVisibility(View.INVISIBLE);
         }

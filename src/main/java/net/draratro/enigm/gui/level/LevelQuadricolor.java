@@ -25,7 +25,7 @@ public class LevelQuadricolor extends ViewLevel {
 	 * Goal order, one entry per cell. checkColors reads indices 0 to 3, so this list must keep
 	 * exactly four entries.
 	 */
-	List targetColors = Arrays.asList(
+	List<Integer> targetColors = Arrays.asList(
 			R.drawable.quadriblue, 
 			R.drawable.quadrigreen, 
 			R.drawable.quadripurple,
@@ -35,7 +35,7 @@ public class LevelQuadricolor extends ViewLevel {
 	 * Every cell starts grey. Arrays.asList gives a fixed-size list: set works, but add or remove
 	 * throws UnsupportedOperationException.
 	 */
-	List currentColors = Arrays.asList(
+	List<Integer> currentColors = Arrays.asList(
 			R.drawable.quadrigrey, 
 			R.drawable.quadrigrey, 
 			R.drawable.quadrigrey,
@@ -49,7 +49,7 @@ public class LevelQuadricolor extends ViewLevel {
 	 * Holds the all-grey row plus 23 of the 24 orderings of the four colors. The target order
 	 * blue, green, purple, red is the one left out.
 	 */
-	List colorPermutations = Arrays.asList(
+	List<List<Integer>> colorPermutations = Arrays.asList(
 			Arrays.asList(R.drawable.quadrigrey, R.drawable.quadrigrey, R.drawable.quadrigrey ,R.drawable.quadrigrey ),
 			Arrays.asList(R.drawable.quadriblue, R.drawable.quadrigreen, R.drawable.quadrired ,R.drawable.quadripurple ),
 			Arrays.asList(R.drawable.quadriblue, R.drawable.quadrired, R.drawable.quadripurple ,R.drawable.quadrigreen ),
@@ -124,15 +124,14 @@ public class LevelQuadricolor extends ViewLevel {
 	}
 	
 	/**
-	 * The casts are needed because the lists are raw. A partial match does nothing, so this can
-	 * run after every cell change. A full match starts the timer with 1000.
+	 * A partial match does nothing, so this can run after every cell change. A full match starts the timer with 1000.
 	 */
 	final void checkColors() {
 		
-		if (((Integer) currentColors.get(0)).equals(targetColors.get(0))
-				&& ((Integer) currentColors.get(1)).equals(targetColors.get(1))
-				&& ((Integer) currentColors.get(2)).equals(targetColors.get(2))
-				&& ((Integer) currentColors.get(3)).equals(targetColors.get(3))) {
+		if (currentColors.get(0).equals(targetColors.get(0))
+				&& currentColors.get(1).equals(targetColors.get(1))
+				&& currentColors.get(2).equals(targetColors.get(2))
+				&& currentColors.get(3).equals(targetColors.get(3))) {
 			
 			startTimer(1000);
 			

@@ -27,9 +27,9 @@ public class LevelRecognition extends ViewLevel {
 	 * Each entry is matched as a case-sensitive substring of every recognition result. The
 	 * repeated entry does not change the outcome.
 	 */
-	private List doorWords = Arrays.asList("door", "s\u00e9same", "s\u00e9same", "sesame", "sesam", "season");
+	private List<String> doorWords = Arrays.asList("door", "s\u00e9same", "s\u00e9same", "sesame", "sesam", "season");
 	
-	private List openWords = Arrays.asList("open","ouvre");
+	private List<String> openWords = Arrays.asList("open","ouvre");
 	
 	private final OnClickListener clickListener = new RecognitionClickListener(this);
 
@@ -153,9 +153,9 @@ public class LevelRecognition extends ViewLevel {
 				
 				door = false;
 				
-				for (Object doorWord : doorWords) {
+				for (String doorWord : doorWords) {
 					
-					if (string.contains((String) doorWord)) {
+					if (string.contains(doorWord)) {
 						
 						door = true;
 						
@@ -167,9 +167,9 @@ public class LevelRecognition extends ViewLevel {
 
 				open = false;
 				
-				for (Object openWord : openWords) {
+				for (String openWord : openWords) {
 					
-					if (string.contains((String) openWord)) {
+					if (string.contains(openWord)) {
 						
 						open = true;
 						

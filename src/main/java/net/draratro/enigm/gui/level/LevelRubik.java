@@ -20,7 +20,7 @@ public class LevelRubik extends ViewLevel {
 	/**
 	 * Nine entries, one for each cell of the size × size (3 × 3) grid.
 	 */
-	final List targetColors = Arrays.asList(
+	final List<Integer> targetColors = Arrays.asList(
 			R.drawable.rubikred, 
 			R.drawable.rubikblue, 
 			R.drawable.rubikyellow,
@@ -35,7 +35,7 @@ public class LevelRubik extends ViewLevel {
 	 * This is the tap order, and after green the modulo wraps back to white. For example, green is
 	 * index 6, and (6 + 1) % 7 = 0 gives white.
 	 */
-	final List colorCycle = Arrays.asList(
+	final List<Integer> colorCycle = Arrays.asList(
 			R.drawable.rubikwhite,
 			R.drawable.rubikred, 
 			R.drawable.rubikblue, 
@@ -64,9 +64,9 @@ public class LevelRubik extends ViewLevel {
 		
 		for (int index = 0; index < colorCycle.size(); index++) {
 			
-			if (color == ((Integer) colorCycle.get(index)).intValue()) {
+			if (color == colorCycle.get(index)) {
 				
-				return (Integer) colorCycle.get((index + 1) % colorCycle.size());
+				return colorCycle.get((index + 1) % colorCycle.size());
 				
 			}
 			
@@ -78,9 +78,9 @@ public class LevelRubik extends ViewLevel {
 	
 	final void checkColors() {
 		
-		if (((Integer) targetColors.get(6)).intValue() == R.drawable.rubikpurple
-				&& ((Integer) targetColors.get(7)).intValue() == R.drawable.rubikgreen
-				&& ((Integer) targetColors.get(8)).intValue() == R.drawable.rubikorange) {
+		if (targetColors.get(6) == R.drawable.rubikpurple
+				&& targetColors.get(7) == R.drawable.rubikgreen
+				&& targetColors.get(8) == R.drawable.rubikorange) {
 			
 			startTimer(1000);
 			

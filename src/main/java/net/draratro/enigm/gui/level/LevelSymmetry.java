@@ -17,13 +17,13 @@ import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelSymmetry extends ViewLevel {
 
-	private Map colorMap = new HashMap();
+	private Map<Character, Integer> colorMap = new HashMap<>();
 	
 	private final Character wallChar = 'X';
 	
-	Map tileColors = new HashMap();
+	Map<Integer, Integer> tileColors = new HashMap<>();
 	
-	LinkedList colorCycle = new LinkedList();
+	LinkedList<Integer> colorCycle = new LinkedList<>();
 	
 	private View.OnClickListener clickListener = new SymmetryClickListener(this);
 
@@ -37,16 +37,16 @@ public class LevelSymmetry extends ViewLevel {
 		
 		for (int index = 0; index < colorCycle.size(); index++) {
 			
-			if (((Integer) colorCycle.get(index)).compareTo(color) == 0) {
+			if (colorCycle.get(index).compareTo(color) == 0) {
 				
 				// For example, blue_android is the last entry, so it wraps to greydark.
 				if (index < colorCycle.size() - 1) {
 					
-					return (Integer) colorCycle.get(index + 1);
+					return colorCycle.get(index + 1);
 					
 				} else {
 					
-					return (Integer) colorCycle.get(0);
+					return colorCycle.get(0);
 					
 				}
 				
@@ -99,9 +99,9 @@ public class LevelSymmetry extends ViewLevel {
 				
 				TextView cell = new TextView(getContext());
 				
-				// A character missing from colorMap yields null, and the unboxing cast then throws
+				// A character missing from colorMap yields null, and unboxing it then throws
 				// NullPointerException.
-				cell.setBackgroundResource((Integer) colorMap.get(tileChar));
+				cell.setBackgroundResource(colorMap.get(tileChar));
 				
 				cell.setLayoutParams(matchParams2);
 				

@@ -10,8 +10,6 @@ import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import java.util.List;
-
 import net.draratro.enigm.R;
 import net.draratro.enigm.log.DebugLog;
 
@@ -120,7 +118,7 @@ public final class QuadricolorAdapter extends BaseAdapter {
         }
 
         // A grey cell in the permutation marks a square the player must find.
-        if( R.drawable.quadrigrey == ( Integer ) ( ( List ) owner.colorPermutations.get( x ) ).get( y ) ) {
+        if( R.drawable.quadrigrey == owner.colorPermutations.get( x ).get( y ) ) {
             // Case a trouver.
             square.setId( y );
 
@@ -129,14 +127,14 @@ public final class QuadricolorAdapter extends BaseAdapter {
             square.setOnTouchListener( owner.touchListener );
 
             // Utilisation de la liste des couleurs courantes pour pouvoir changer la couleur.
-            square.setBackgroundResource( ( Integer ) owner.currentColors.get( y ) );
+            square.setBackgroundResource( owner.currentColors.get( y ) );
 
             // Indication de la case a trouver.
             square.setText( "?" );
         }
         else {
             // Affichage de la permutation.
-            square.setBackgroundResource( ( Integer ) ( ( List ) owner.colorPermutations.get( x ) ).get( y ) );
+            square.setBackgroundResource( owner.colorPermutations.get( x ).get( y ) );
             // A recycled view may still carry the "?" and the touch listener from a grey cell, so
             // both are reset here. Its id is not reset.
             square.setText( "" );

@@ -23,7 +23,7 @@ final class QuadricolorTouchListener implements View.OnTouchListener {
             switch( event.getAction() ) {
                 case MotionEvent.ACTION_DOWN:
                     // On ne doit traiter que la case cliquée.
-                    int currentCol = ( Integer ) owner.currentColors.get( v.getId() );
+                    int currentCol = owner.currentColors.get( v.getId() );
 
                     // Changement de couleur.
                     currentCol = owner.nextColor( currentCol );

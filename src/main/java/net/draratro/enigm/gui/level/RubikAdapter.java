@@ -93,7 +93,7 @@ public final class RubikAdapter extends BaseAdapter {
                 ( owner.grid.getWidth() / 3 ) ) ); // Idem pour la hauteur.
 
         // Utilisation de la liste des couleurs courantes pour pouvoir changer la couleur.
-        square.setImageResource( ( Integer ) owner.targetColors.get( position ) );
+        square.setImageResource( owner.targetColors.get( position ) );
 
         return square;
     }

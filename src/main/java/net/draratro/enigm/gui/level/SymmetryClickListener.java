@@ -16,7 +16,7 @@ final class SymmetryClickListener implements View.OnClickListener {
     final public void onClick( View v ) {
         // The clicked view's id must be a key in tileColors. Its color moves to the next one and
         // replaces the old entry.
-        Integer newCol = owner.nextColor( (Integer) owner.tileColors.get( v.getId() ) );
+        Integer newCol = owner.nextColor( owner.tileColors.get( v.getId() ) );
 
         // Permutation du bloc dans la table.
         owner.tileColors.put( v.getId(), newCol );

@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 import net.draratro.enigm.Play;
 import net.draratro.enigm.R;
 import net.draratro.enigm.manager.LevelRegistry;
-import net.draratro.enigm.model.LevelInfo;
 
 /**
  * The game screen: answers, unlock code, messages of the level, the end of the game and a level
@@ -67,7 +66,7 @@ public class ActivityGameTest {
         assertEquals("", ((EditText) game.findViewById(R.id.edit_text_keycode)).getText().toString());
         assertFalse(game.isFinishing());
 
-        final String code = ((LevelInfo) LevelRegistry.levels.get(Integer.valueOf(2))).buildCode();
+        final String code = LevelRegistry.levels.get(Integer.valueOf(2)).buildCode();
         type(game, R.id.edit_text_keycode, R.id.button_check_keycode, code);
         assertEquals(ActivityNextLevel.class.getName(), started(game));
         assertEquals(Integer.valueOf(3), Play.manager().getCurrentLevel());
@@ -97,7 +96,7 @@ public class ActivityGameTest {
     public void lastLevelEndsTheGame() {
         final int last = LevelRegistry.getLevelCount().intValue();
         final ActivityGame game = Play.start(last);
-        final String code = ((LevelInfo) LevelRegistry.levels.get(Integer.valueOf(last))).buildCode();
+        final String code = LevelRegistry.levels.get(Integer.valueOf(last)).buildCode();
         type(game, R.id.edit_text_keycode, R.id.button_check_keycode, code);
         assertEquals(ActivityEndGame.class.getName(), started(game));
         assertTrue(game.isFinishing());

@@ -46,7 +46,7 @@ public class LevelCircuitTest {
         GridView grid = (GridView) level.findViewById(R.id.circuit_gridview);
         View recycled = grid.getAdapter().getView(21, grid.getAdapter().getView(0, null, grid), grid);
         grid.performItemClick(recycled, 21, 21);
-        assertEquals(R.drawable.circuithon, level.tiles.get(0));
-        assertEquals(R.drawable.circuithon, level.tiles.get(21));
+        assertEquals(R.drawable.circuithon, (int) level.tiles.get(0));
+        assertEquals(R.drawable.circuithon, (int) level.tiles.get(21));
     }
 }
