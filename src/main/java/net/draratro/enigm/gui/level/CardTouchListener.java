@@ -27,18 +27,16 @@ final class CardTouchListener implements View.OnTouchListener {
             // 1- Changement de couleur
             // 2- Vérification du niveau.
             if( v.getId() == owner.carreauView.getId() ) {
-                // Each card view reads and stores another suit's field. Carreau uses pique, coeur
-                // uses carreau, pique uses coeur, and trefle uses its own.
-                colFond = owner.nextColor( owner.piqueColor );
-                owner.piqueColor = colFond;
-            }
-            else if( v.getId() == owner.coeurView.getId() ) {
                 colFond = owner.nextColor( owner.carreauColor );
                 owner.carreauColor = colFond;
             }
-            else if( v.getId() == owner.piqueView.getId() ) {
+            else if( v.getId() == owner.coeurView.getId() ) {
                 colFond = owner.nextColor( owner.coeurColor );
                 owner.coeurColor = colFond;
+            }
+            else if( v.getId() == owner.piqueView.getId() ) {
+                colFond = owner.nextColor( owner.piqueColor );
+                owner.piqueColor = colFond;
             }
             else if( v.getId() == owner.trefleView.getId() ) {
                 colFond = owner.nextColor( owner.trefleColor );

@@ -13,16 +13,16 @@ public class LevelCard extends ViewLevel {
 	/**
 	 * Current colour of each card
 	 */
-	Integer carreauColor = Integer.valueOf(Color.WHITE);
+	Integer coeurColor = Integer.valueOf(Color.WHITE);
 	
 	/**
 	 * Each card's colour cycles through nextColor, starting white.
 	 */
-	Integer coeurColor = Integer.valueOf(Color.WHITE);
+	Integer piqueColor = Integer.valueOf(Color.WHITE);
 	
 	Integer trefleColor = Integer.valueOf(Color.WHITE);
 	
-	Integer piqueColor = Integer.valueOf(Color.WHITE);
+	Integer carreauColor = Integer.valueOf(Color.WHITE);
 	
 	private final View.OnTouchListener touchListener = new CardTouchListener(this);
 
@@ -74,9 +74,9 @@ public class LevelCard extends ViewLevel {
 	 * Start the end timer when every card has its expected colour
 	 */
 	void checkColors() {
-		// Solved state: pique and carreau red, trefle and coeur black.
-		if (piqueColor.intValue() == Color.RED && carreauColor.intValue() == Color.RED && trefleColor.intValue() == Color.BLACK
-				&& coeurColor.intValue() == Color.BLACK) {
+		// Solved state: carreau and coeur red, trefle and pique black.
+		if (carreauColor.intValue() == Color.RED && coeurColor.intValue() == Color.RED && trefleColor.intValue() == Color.BLACK
+				&& piqueColor.intValue() == Color.BLACK) {
 			// The end timer gets 1000 ms.
 			startTimer(1000);
 		}

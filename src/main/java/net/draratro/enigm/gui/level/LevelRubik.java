@@ -20,7 +20,7 @@ public class LevelRubik extends ViewLevel {
 	/**
 	 * Nine entries, one for each cell of the size × size (3 × 3) grid.
 	 */
-	final List<Integer> targetColors = Arrays.asList(
+	final List<Integer> currentColors = Arrays.asList(
 			R.drawable.rubikred, 
 			R.drawable.rubikblue, 
 			R.drawable.rubikyellow,
@@ -78,9 +78,9 @@ public class LevelRubik extends ViewLevel {
 	
 	final void checkColors() {
 		
-		if (targetColors.get(6) == R.drawable.rubikpurple
-				&& targetColors.get(7) == R.drawable.rubikgreen
-				&& targetColors.get(8) == R.drawable.rubikorange) {
+		if (currentColors.get(6) == R.drawable.rubikpurple
+				&& currentColors.get(7) == R.drawable.rubikgreen
+				&& currentColors.get(8) == R.drawable.rubikorange) {
 			
 			startTimer(1000);
 			

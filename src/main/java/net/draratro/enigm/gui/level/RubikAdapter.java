@@ -34,8 +34,8 @@ public final class RubikAdapter extends BaseAdapter {
      */
     @Override
     public final int getCount() {
-        // One square per entry in targetColors.
-        return owner.targetColors.size();
+        // One square per entry in currentColors.
+        return owner.currentColors.size();
     }
 
     /**
@@ -81,7 +81,7 @@ public final class RubikAdapter extends BaseAdapter {
         }
 
         // Set on every call, since a recycled view may come from another position. The touch
-        // listener relies on this id to index targetColors.
+        // listener relies on this id to index currentColors.
         square.setId( position );
 
         // Écouteur de Changement de couleur (niveau uniquement).
@@ -93,7 +93,7 @@ public final class RubikAdapter extends BaseAdapter {
                 ( owner.grid.getWidth() / 3 ) ) ); // Idem pour la hauteur.
 
         // Utilisation de la liste des couleurs courantes pour pouvoir changer la couleur.
-        square.setImageResource( owner.targetColors.get( position ) );
+        square.setImageResource( owner.currentColors.get( position ) );
 
         return square;
     }

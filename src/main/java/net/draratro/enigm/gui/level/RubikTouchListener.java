@@ -23,16 +23,16 @@ final class RubikTouchListener implements View.OnTouchListener {
             switch( event.getAction() ) {
                 case MotionEvent.ACTION_DOWN:
                     // On ne doit traiter que la case cliquée.
-                    int currentCol = owner.targetColors.get( v.getId() );
+                    int currentCol = owner.currentColors.get( v.getId() );
 
                     // Changement de couleur.
                     currentCol = owner.nextColor( currentCol );
 
                     // Changement de l'image
                     ( ( ImageView ) v ).setImageResource( currentCol );
-                    // The id is the square's position in targetColors. Writing the new color back
+                    // The id is the square's position in currentColors. Writing the new color back
                     // keeps the adapter drawing the same image.
-                    owner.targetColors.set( v.getId(), currentCol );
+                    owner.currentColors.set( v.getId(), currentCol );
 
                     // Vérification du niveau.
                     owner.checkColors();

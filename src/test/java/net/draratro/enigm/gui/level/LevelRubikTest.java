@@ -39,9 +39,9 @@ public class LevelRubikTest {
         View top = adapter.getView(2, adapter.getView(7, null, level.grid), level.grid);
         View bottom = adapter.getView(7, adapter.getView(2, null, level.grid), level.grid);
         top.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertEquals(R.drawable.rubikyellow, (int) level.targetColors.get(2));
-        assertEquals(R.drawable.rubikwhite, (int) level.targetColors.get(7));
+        assertEquals(R.drawable.rubikyellow, (int) level.currentColors.get(2));
+        assertEquals(R.drawable.rubikwhite, (int) level.currentColors.get(7));
         bottom.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertEquals(R.drawable.rubikred, (int) level.targetColors.get(7));
+        assertEquals(R.drawable.rubikred, (int) level.currentColors.get(7));
     }
 }
