@@ -4,7 +4,7 @@ import android.content.Intent;
 
 public interface ActivityResultCallback {
 	/**
-	 * data comes before requestCode, the reverse of Activity.onActivityResult.
+	 * Starts the activity of the intent; its result comes back with the request code.
 	 */
-	void onActivityResult(Intent data, int requestCode);
+	void startActivityForResult(Intent intent, int requestCode);
 }

@@ -23,7 +23,7 @@ final class GameActivityStarter implements ActivityResultCallback {
 	}
 
 	@Override
-	public void onActivityResult(final Intent intent, final int requestCode) {
+	public void startActivityForResult(final Intent intent, final int requestCode) {
 		// Forwards the request to the game activity, so the result comes back to ActivityGame
 		// rather than to this callback.
 		game.startActivityForResult(intent, requestCode);

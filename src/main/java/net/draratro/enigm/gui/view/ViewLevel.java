@@ -113,7 +113,7 @@ public abstract class ViewLevel extends LinearLayout {
         if (callActivityListener != null) {
             // The listener always receives the fixed code 12345678, whatever requestCode is
             // passed.
-            callActivityListener.onActivityResult(intent, 12345678);
+            callActivityListener.startActivityForResult(intent, 12345678);
         }
     }
 
