@@ -5,17 +5,16 @@ import android.os.CountDownTimer;
 final class BombCountDownTimer extends CountDownTimer {
     final LevelBomb owner;
 
-    private final int       durationMs;
+    private final int       millisPerMinute;
 
     private int             minutes = 0;
     private int             seconds = 0;
 
     BombCountDownTimer( LevelBomb levelBomb, long millisInFuture, long countDownInterval ) {
-        // Ticks every 1000 ms whatever countDownInterval is passed.
-        super( millisInFuture, 1000 );
+        super( millisInFuture, countDownInterval );
         owner = levelBomb;
         // One minute in ms, used to split the remaining time into minutes and seconds.
-        durationMs = 60 * 1000;
+        millisPerMinute = 60 * 1000;
     }
 
     @Override
@@ -29,9 +28,9 @@ final class BombCountDownTimer extends CountDownTimer {
         owner.remainingMillis = millisUntilFinished;
 
         // Pour afficher le temps qui reste au joueur.
-        minutes = ( int ) owner.remainingMillis / durationMs;
+        minutes = ( int ) owner.remainingMillis / millisPerMinute;
         // For example, 75500 ms left gives 1 minute and 15 seconds, shown as "01:15".
-        seconds = ( int ) ( owner.remainingMillis - minutes * durationMs ) / 1000;
+        seconds = ( int ) ( owner.remainingMillis - minutes * millisPerMinute ) / 1000;
         owner.counterView.setText( String.format( "%02d:%02d", minutes, seconds ) );
         
         // Vibrates 100 ms on each tick during the last ten seconds.

@@ -22,19 +22,19 @@ final class DigicodeKeyListener implements OnClickListener {
 			Integer buttonId = v.getId();
 
 			// si le code est deja complet, on reset le code
-			if (!this.digicode.enteredCode.contains("*")) {
+			if (!this.digicode.enteredCode.contains(this.digicode.maskChar)) {
 				this.digicode.resetCode();
 			}
 
 			// met le nouveau code composé
-			this.digicode.enteredCode = this.digicode.enteredCode.replaceFirst("\\*",
+			this.digicode.enteredCode = this.digicode.enteredCode.replaceFirst(this.digicode.maskPattern,
 			        buttonId.toString());
 
 			// affiche le code compose
 			this.digicode.currentCodeView.setText(this.digicode.enteredCode);
 
 			// si le code est complet, on le teste
-			if (!this.digicode.enteredCode.contains("*")) {
+			if (!this.digicode.enteredCode.contains(this.digicode.maskChar)) {
 				// 0 means accepted. Any other value is shown before the error text, with S
 				// appended unless it is 1.
 				int result = LevelDigicode.countErrors(this.digicode);

@@ -20,11 +20,11 @@ public class LevelDigicode extends ViewLevel {
     String enteredCode;
     private final String correctCode = "84967";
     private final String maskedCode = "*****";
-    private final String maskChar = "*";
+    final String maskChar = "*";
     /**
      * Escapes the mask character for regex use, since "*" on its own is a quantifier.
      */
-    private final String maskPattern = "\\" + maskChar;
+    final String maskPattern = "\\" + maskChar;
     boolean solved = false;
 
 

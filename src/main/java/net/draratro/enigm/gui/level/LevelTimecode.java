@@ -24,8 +24,8 @@ public class LevelTimecode extends ViewLevel {
      * one left.
      */
     private final String    maskAll    = "****";
-    private final String    maskChar   = "*";
-    private final String    maskPattern = "\\*";
+    final String            maskChar   = "*";
+    final String            maskPattern = "\\*";
 
     /*
      * Composants

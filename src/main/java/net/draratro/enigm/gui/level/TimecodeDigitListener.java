@@ -21,20 +21,20 @@ final class TimecodeDigitListener implements View.OnClickListener {
             Integer digit = v.getId();
 
             // Traitement ...
-            if( !owner.currentCode.contains( "*" ) ) {
+            if( !owner.currentCode.contains( owner.maskChar ) ) {
                 // A digit typed after a full code starts a new code.
                 owner.resetCode();
             }
             // The pattern is escaped because * is a regex metacharacter. The replacement is one
             // plain digit.
-            owner.currentCode = owner.currentCode.replaceFirst( "\\*", digit.toString() );
+            owner.currentCode = owner.currentCode.replaceFirst( owner.maskPattern, digit.toString() );
 
             // Affichage.
             owner.codeView.setText( owner.currentCode );
 
             // Checked only once all four digits are in. Either clock form is accepted, so at 15:07
             // both 1507 and 0307 succeed.
-            if( !owner.currentCode.contains( "*" ) ) {
+            if( !owner.currentCode.contains( owner.maskChar ) ) {
                 // Vérification et déblocage du niveau si possible.
                 if( owner.expectedHm.equals( owner.currentCode )
                         || owner.expectedHm12.equals( owner.currentCode ) ) {
