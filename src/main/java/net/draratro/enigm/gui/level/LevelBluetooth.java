@@ -30,8 +30,8 @@ public class LevelBluetooth extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelBluetooth(final Context context,final Integer levelNumber,final AttributeSet attrs) {
-		super(context,levelNumber,attrs);
+	public LevelBluetooth(final Context context,final Integer layoutId,final AttributeSet attrs) {
+		super(context,layoutId,attrs);
 	}
 
 	/**

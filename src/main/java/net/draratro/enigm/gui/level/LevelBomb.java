@@ -66,8 +66,8 @@ public class LevelBomb extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelBomb(final Context context, final Integer levelNumber, final AttributeSet attrs) {
-		super(context, levelNumber, attrs);
+	public LevelBomb(final Context context, final Integer layoutId, final AttributeSet attrs) {
+		super(context, layoutId, attrs);
 		counterView = (TextView) findViewById(R.id.bombcounter);
 
 		counterView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Digit.ttf"));

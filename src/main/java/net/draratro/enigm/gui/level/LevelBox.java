@@ -24,8 +24,8 @@ public class LevelBox extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelBox(final Context context,final Integer levelNumber,final AttributeSet attrs) {
-		super(context,levelNumber,attrs);
+	public LevelBox(final Context context,final Integer layoutId,final AttributeSet attrs) {
+		super(context,layoutId,attrs);
 		
 		// Kept in a field so onLevelStart and cancelTimer can register and unregister the
 		// listener.

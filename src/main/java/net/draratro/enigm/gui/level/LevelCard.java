@@ -44,8 +44,8 @@ public class LevelCard extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelCard(final Context context, final Integer levelNumber, final AttributeSet attrs) {
-		super(context, levelNumber, attrs);
+	public LevelCard(final Context context, final Integer layoutId, final AttributeSet attrs) {
+		super(context, layoutId, attrs);
 
 		// The views start white to match the stored colours above.
 		carreauView.setBackgroundColor(Color.WHITE);

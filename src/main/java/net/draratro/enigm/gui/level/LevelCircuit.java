@@ -71,8 +71,8 @@ public class LevelCircuit extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelCircuit(final Context context, final Integer levelNumber, final AttributeSet attrs) {
-		super(context,levelNumber,attrs);
+	public LevelCircuit(final Context context, final Integer layoutId, final AttributeSet attrs) {
+		super(context,layoutId,attrs);
 
 		grid = (GridView) findViewById(R.id.circuit_gridview);
 		grid.setNumColumns(columns);

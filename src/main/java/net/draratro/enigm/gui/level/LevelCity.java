@@ -46,8 +46,8 @@ public class LevelCity extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes of the corresponding level
 	 */
-	public LevelCity(final Context context, final Integer levelNumber, final AttributeSet attrs) {
-		super(context, levelNumber, attrs);
+	public LevelCity(final Context context, final Integer layoutId, final AttributeSet attrs) {
+		super(context, layoutId, attrs);
 
 		ImageView image = null;
 		

@@ -20,8 +20,8 @@ public class LevelClock extends ViewLevel {
 	 * @param context       Context used for the current view
 	 * @param attrs attributes, given by the current activity, for the corresponding presentation
 	 */
-	public LevelClock(final Context context,final Integer levelNumber,final AttributeSet attrs) {
-		super(context,levelNumber,attrs);
+	public LevelClock(final Context context,final Integer layoutId,final AttributeSet attrs) {
+		super(context,layoutId,attrs);
 		
 		final CustomAnalogClock clock = (CustomAnalogClock) findViewById(R.id.clock_image);
 		

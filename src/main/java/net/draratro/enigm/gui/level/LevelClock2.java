@@ -14,8 +14,8 @@ public class LevelClock2 extends ViewLevel {
     private Runnable ticker = new ClockTickRunnable(this);
     View moon = this.findViewById(R.id.clockmoon);
 
-    public LevelClock2(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelClock2(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
     }
 
     @Override

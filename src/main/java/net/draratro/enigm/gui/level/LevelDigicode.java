@@ -30,8 +30,8 @@ public class LevelDigicode extends ViewLevel {
 
     private final View.OnClickListener keyListener = new DigicodeKeyListener(this);
 
-    public LevelDigicode(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelDigicode(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.currentCodeView = (TextView) this.findViewById(R.id.digicode_current_code);
         this.currentCodeView.setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/Digit.ttf"));

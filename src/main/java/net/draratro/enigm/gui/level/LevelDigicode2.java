@@ -17,8 +17,8 @@ public class LevelDigicode2 extends ViewLevel {
      */
     final Integer[] sequence = {0, 0, 0, 0};
 
-    public LevelDigicode2(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelDigicode2(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.findViewById(R.id.digicode_bar_1).setOnClickListener(new Digicode2Button0Listener(this));
         this.findViewById(R.id.digicode_bar_2).setOnClickListener(new Digicode2Button1Listener(this));

@@ -20,8 +20,8 @@ public class LevelElements extends ViewLevel {
 
     private final View.OnTouchListener touchListener = new ElementsTouchListener(this);
 
-    public LevelElements(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelElements(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         // Order of the colour cycle; each step goes to the next entry and the last one wraps to
         // white.

@@ -11,8 +11,8 @@ import net.draratro.enigm.gui.view.ViewLevel;
 public class LevelFire extends ViewLevel {
     private AnimationDrawable animation = null;
 
-    public LevelFire(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelFire(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
     }
 
     @Override

@@ -19,8 +19,8 @@ public class LevelGraffity extends ViewLevel {
 
     private final View.OnTouchListener touchListener = new GraffityFadeTouchListener(this);
 
-    public LevelGraffity(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelGraffity(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         final ImageView graffity1 = (ImageView) this.findViewById(R.id.graffity1);
         final ImageView graffity2 = (ImageView) this.findViewById(R.id.graffity2);

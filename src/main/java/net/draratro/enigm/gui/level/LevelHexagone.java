@@ -10,8 +10,8 @@ import net.draratro.enigm.gui.view.ViewLevel;
  */
 public class LevelHexagone extends ViewLevel {
 
-    public LevelHexagone(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelHexagone(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
     }
 
     @Override

@@ -10,8 +10,8 @@ import net.draratro.enigm.gui.view.ViewLevel;
 public class LevelLivre extends ViewLevel {
     View animatedView;
 
-    public LevelLivre(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelLivre(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.findViewById(R.id.livreNext).setOnTouchListener(new LivreTouchListener(this));
     }

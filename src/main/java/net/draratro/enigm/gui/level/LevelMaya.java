@@ -18,8 +18,8 @@ public class LevelMaya extends ViewLevel {
 
     private final View.OnClickListener clickListener = new MayaClickListener(this);
 
-    public LevelMaya(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelMaya(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.findViewById(R.id.mayaImage1).setOnClickListener(this.clickListener);
         this.findViewById(R.id.mayaImage2).setOnClickListener(this.clickListener);

@@ -29,8 +29,8 @@ public class LevelNeon extends ViewLevel {
 
     private View.OnClickListener clickListener = new NeonClickListener(this);
 
-    public LevelNeon(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelNeon(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.bindInteractors();
         // Sets every switch off and hides every letter, so the level starts with nothing selected.

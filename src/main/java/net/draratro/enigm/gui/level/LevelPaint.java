@@ -10,8 +10,8 @@ import net.draratro.enigm.gui.view.ViewLevel;
  */
 public class LevelPaint extends ViewLevel {
 
-    public LevelPaint(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelPaint(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
     }
 
     @Override

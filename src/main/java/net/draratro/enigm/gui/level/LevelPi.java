@@ -13,8 +13,8 @@ public class LevelPi extends ViewLevel {
     private View circle;
     Animation rotation;
 
-    public LevelPi(final Context context, final Integer levelId, final AttributeSet attrs) {
-        super(context, levelId, attrs);
+    public LevelPi(final Context context, final Integer layoutId, final AttributeSet attrs) {
+        super(context, layoutId, attrs);
 
         this.circle = this.findViewById(R.id.piCircle);
         this.circle.setOnTouchListener(new PiTouchListener(this));

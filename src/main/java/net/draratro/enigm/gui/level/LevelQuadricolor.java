@@ -75,8 +75,8 @@ public class LevelQuadricolor extends ViewLevel {
 			Arrays.asList(R.drawable.quadrired, R.drawable.quadrigreen, R.drawable.quadriblue ,R.drawable.quadripurple ),
 			Arrays.asList(R.drawable.quadrired, R.drawable.quadrigreen, R.drawable.quadripurple ,R.drawable.quadriblue ));
 
-	public LevelQuadricolor(Context context, Integer levelNumber, AttributeSet attributeSet) {
-		super(context, levelNumber, attributeSet);
+	public LevelQuadricolor(Context context, Integer layoutId, AttributeSet attributeSet) {
+		super(context, layoutId, attributeSet);
 
 	    // Reshuffled for each new level instance. This works on the fixed-size Arrays.asList list
 	    // because shuffle only swaps elements.

@@ -33,9 +33,9 @@ public class LevelRecognition extends ViewLevel {
 	
 	private final OnClickListener clickListener = new RecognitionClickListener(this);
 
-	public LevelRecognition(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelRecognition(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);		
+		super(context, layoutId, attributeSet);		
 		
 		PackageManager packageManager = this.getContext().getPackageManager();
 		

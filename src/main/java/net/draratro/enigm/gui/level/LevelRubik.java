@@ -44,10 +44,10 @@ public class LevelRubik extends ViewLevel {
 			R.drawable.rubikpurple, 
 			R.drawable.rubikgreen);
 
-	public LevelRubik(Context context, Integer levelNumber,
+	public LevelRubik(Context context, Integer layoutId,
 			AttributeSet attributeSet) {
 
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 
 		grid = (GridView) findViewById(R.id.rubik_gridview);
 

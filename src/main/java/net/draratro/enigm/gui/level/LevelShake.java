@@ -14,9 +14,9 @@ public class LevelShake extends ViewLevel {
 
 	private final SensorEventListener shakeListener = new ShakeSensorListener(this);
 	
-	public LevelShake(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelShake(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 		
 		sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
 		

@@ -28,8 +28,8 @@ public class LevelSilent extends ViewLevel {
 
 	}
 
-	public LevelSilent(Context context, Integer levelNumber, AttributeSet attributeSet) {
-		super(context, levelNumber, attributeSet);
+	public LevelSilent(Context context, Integer layoutId, AttributeSet attributeSet) {
+		super(context, layoutId, attributeSet);
 	}
 	
 	@Override

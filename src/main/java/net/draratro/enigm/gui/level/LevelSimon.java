@@ -18,9 +18,9 @@ public class LevelSimon extends ViewLevel {
 
 	private Boolean completed = false;
 
-	public LevelSimon(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelSimon(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 		
 	}
 	

@@ -7,9 +7,9 @@ import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelSuitenum extends ViewLevel {
 
-	public LevelSuitenum(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelSuitenum(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 		
 	}
 	

@@ -7,9 +7,9 @@ import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelSuitenum2 extends ViewLevel {
 
-	public LevelSuitenum2(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelSuitenum2(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 		
 	}
 

@@ -9,10 +9,10 @@ import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelSuperposition extends ViewLevel {
 
-	public LevelSuperposition(Context context, Integer levelNumber,
+	public LevelSuperposition(Context context, Integer layoutId,
 			AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);	
+		super(context, layoutId, attributeSet);	
 		
 		// touchListener is declared below, but as a field initializer it is already set when this
 		// line runs.

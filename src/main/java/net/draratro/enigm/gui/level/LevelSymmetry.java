@@ -137,9 +137,9 @@ public class LevelSymmetry extends ViewLevel {
 		
 	}
 	
-	public LevelSymmetry(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelSymmetry(Context context, Integer layoutId, AttributeSet attributeSet) {
 		
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 		
 		// The order here sets the tap cycle used by nextColor. Index 0 is also the start color for
 		// clickable cells.

@@ -19,9 +19,9 @@ public class LevelTemperature extends ViewLevel {
 
 	private BroadcastReceiver batteryReceiver = new TemperatureReceiver(this);
 
-	public LevelTemperature(Context context, Integer levelNumber, AttributeSet attributeSet) {
+	public LevelTemperature(Context context, Integer layoutId, AttributeSet attributeSet) {
 
-		super(context, levelNumber, attributeSet);
+		super(context, layoutId, attributeSet);
 
 	}
 

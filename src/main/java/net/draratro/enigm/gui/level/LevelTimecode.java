@@ -58,10 +58,10 @@ public class LevelTimecode extends ViewLevel {
 
     /**
      * Constructeur.
-     * @param levelId    Identifiant du niveau.
+     * @param layoutId   Identifiant du layout du niveau.
      */
-    public LevelTimecode( Context context, Integer levelId, AttributeSet attrs ) {
-        super( context, levelId, attrs );
+    public LevelTimecode( Context context, Integer layoutId, AttributeSet attrs ) {
+        super( context, layoutId, attrs );
 
         codeView = ( TextView ) findViewById( R.id.timecode_current_code );
         codeView.setTypeface( Typeface.createFromAsset( context.getAssets(), "fonts/Digit.ttf" ) );

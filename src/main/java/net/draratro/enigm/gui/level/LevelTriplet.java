@@ -12,10 +12,10 @@ public class LevelTriplet extends ViewLevel {
 
     /**
      * Constructeur.
-     * @param levelId    Identifiant du niveau.
+     * @param layoutId   Identifiant du layout du niveau.
      */
-    public LevelTriplet( Context context, Integer levelId, AttributeSet attrs ) {
-        super( context, levelId, attrs );
+    public LevelTriplet( Context context, Integer layoutId, AttributeSet attrs ) {
+        super( context, layoutId, attrs );
 
     }
 

@@ -46,10 +46,10 @@ public class LevelVibration extends ViewLevel {
 
     /**
      * Constructeur.
-     * @param levelId    Identifiant du niveau.
+     * @param layoutId   Identifiant du layout du niveau.
      */
-    public LevelVibration( Context context, Integer levelId, AttributeSet attrs ) {
-        super( context, levelId, attrs );
+    public LevelVibration( Context context, Integer layoutId, AttributeSet attrs ) {
+        super( context, layoutId, attrs );
 
         // May yield null when the device has no vibrator. vibratePattern and cancelTimer check for
         // that.

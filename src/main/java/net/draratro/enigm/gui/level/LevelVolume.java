@@ -20,10 +20,10 @@ public class LevelVolume extends ViewLevel {
 
     /**
      * Constructeur.
-     * @param levelId    Identifiant du niveau.
+     * @param layoutId   Identifiant du layout du niveau.
      */
-    public LevelVolume( Context context, Integer levelId, AttributeSet attrs ) {
-        super( context, levelId, attrs );
+    public LevelVolume( Context context, Integer layoutId, AttributeSet attrs ) {
+        super( context, layoutId, attrs );
 
         volumeBar = ( ProgressBar ) findViewById( R.id.volume_progressbar );
     }

@@ -12,10 +12,10 @@ public class LevelWorld extends ViewLevel {
 
     /**
      * Constructeur.
-     * @param levelId    Identifiant du niveau.
+     * @param layoutId   Identifiant du layout du niveau.
      */
-    public LevelWorld( Context context, Integer levelId, AttributeSet attrs ) {
-        super( context, levelId, attrs );
+    public LevelWorld( Context context, Integer layoutId, AttributeSet attrs ) {
+        super( context, layoutId, attrs );
 
     }
 

@@ -66,12 +66,12 @@ public abstract class ViewLevel extends LinearLayout {
     /**
      * Inflates the level's layout
      * @param appContext Context for the view
-     * @param viewId View layout id
+     * @param layoutId View layout id
      * @param attrs Attributes for the view
      */
     public ViewLevel(
             Context appContext,
-            final Integer viewId,
+            final Integer layoutId,
             AttributeSet attrs)
     {
         super(appContext, attrs);
@@ -84,7 +84,7 @@ public abstract class ViewLevel extends LinearLayout {
                                 Context.LAYOUT_INFLATER_SERVICE);
 
             // If inflation fails, the error is only logged and levelView stays null.
-            levelView = inflater.inflate(viewId, this);
+            levelView = inflater.inflate(layoutId, this);
         } catch (Exception e) {
             DebugLog.logError(levelClass, "Erreur lors l'inflate du xml", e);
         }
