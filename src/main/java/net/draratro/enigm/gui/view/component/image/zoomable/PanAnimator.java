@@ -2,6 +2,8 @@ package net.draratro.enigm.gui.view.component.image.zoomable;
 
 import android.graphics.RectF;
 
+import net.draratro.enigm.gui.view.component.image.zoomable.easing.CubicEase;
+
 /**
  * Pans the view by targetX/targetY over the duration with cubic ease-out, reposting itself on the
  * view's handler until the time is used up.
@@ -32,8 +34,8 @@ final class PanAnimator implements Runnable {
         // equals the target.
         elapsed = Math.min(duration, elapsed);
 
-        float nx = net.draratro.enigm.gui.view.component.image.zoomable.easing.CubicEase.easeOutCubic(elapsed, 0.0F, targetX, duration);
-        float ny = net.draratro.enigm.gui.view.component.image.zoomable.easing.CubicEase.easeOutCubic(elapsed, 0.0F, targetY, duration);
+        float nx = CubicEase.easeOutCubic(elapsed, 0.0F, targetX, duration);
+        float ny = CubicEase.easeOutCubic(elapsed, 0.0F, targetY, duration);
 
         // Only the change since the previous frame is applied; lastX/lastY hold the eased offset
         // already applied.

@@ -19,17 +19,15 @@ final class PinchZoomListener extends
     public final boolean onScale(ScaleGestureDetector detector) {
         boolean handled = true;
         if (mView.scaleEnabled) {
-            detector.getCurrentSpan();
-            detector.getPreviousSpan();
             float lastScale = mView.scaleFactor;
             // The detector's factor is relative to the previous event, so it multiplies the
             // running scale: 2.0 × 1.1 gives 2.2.
             float targetScale = lastScale * detector.getScaleFactor();
 
             // Keep the scale between 0.9 and the maximum scale
-            float bitmapMinScale = Math.min(mView.getMaxScale(), Math.max(targetScale, 0.9F));
-            mView.zoomTo(bitmapMinScale, detector.getFocusX(), detector.getFocusY());
-            mView.scaleFactor = Math.min(mView.getMaxScale(), Math.max(bitmapMinScale, 0.9F));
+            float clampedScale = Math.min(mView.getMaxScale(), Math.max(targetScale, 0.9F));
+            mView.zoomTo(clampedScale, detector.getFocusX(), detector.getFocusY());
+            mView.scaleFactor = Math.min(mView.getMaxScale(), Math.max(clampedScale, 0.9F));
             mView.userScaled = 1;
             mView.invalidate();
         } else {

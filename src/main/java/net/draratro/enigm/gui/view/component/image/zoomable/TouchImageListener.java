@@ -1,5 +1,6 @@
 package net.draratro.enigm.gui.view.component.image.zoomable;
 
+import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,22 +20,21 @@ final class TouchImageListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         //Get the values of the matrix, for zooming
         view.matrix.getValues(view.matrixValues);
-        // Values 2 and 5 of a 3×3 android.graphics.Matrix are its x and y translation.
-        float deltaX = view.matrixValues[2];
-        float deltaY = view.matrixValues[5];
+        float deltaX = view.matrixValues[Matrix.MTRANS_X];
+        float deltaY = view.matrixValues[Matrix.MTRANS_Y];
 
         //Get touch location on screen
         PointF pointf = new PointF(event.getX(), event.getY());
 
-        // Raw action codes: 0 down, 1 up, 2 move, 6 pointer up. getAction includes pointer-index
-        // bits, so 6 matches only when the lifted pointer has index 0.
+        // getAction includes pointer-index bits, so ACTION_POINTER_UP matches only when the lifted
+        // pointer has index 0.
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 view.lastPoint.set(event.getX(), event.getY());
                 view.startPoint.set(view.lastPoint);
                 view.mode = 1;
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 view.mode = 0;
                 int movedX = (int) Math.abs(pointf.x - view.startPoint.x);
                 int movedY = (int) Math.abs(pointf.y - view.startPoint.y);
@@ -44,7 +44,7 @@ final class TouchImageListener implements View.OnTouchListener {
                     view.performClick();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (view.mode == 1) {
                     float deltaXx = pointf.x - view.lastPoint.x;
                     float deltaYy = pointf.y - view.lastPoint.y;
@@ -92,7 +92,7 @@ final class TouchImageListener implements View.OnTouchListener {
                     view.lastPoint.set(pointf.x, pointf.y);
                 }
                 break;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 view.mode = 0;
                 break;
         }

@@ -13,12 +13,12 @@ final class ZoomAnimator implements Runnable {
     private final long startTime;
     final ImageViewTouchBase imageView;
 
-    ZoomAnimator(ImageViewTouchBase view, float durationMs, long now, float currentScale, float deltaScale, float focusX, float focusY) {
+    ZoomAnimator(ImageViewTouchBase view, float durationMs, long now, float startScale, float rate, float focusX, float focusY) {
         this.imageView = view;
         this.duration = durationMs;
         this.startTime = now;
-        this.startScale = currentScale;
-        this.rate = deltaScale;
+        this.startScale = startScale;
+        this.rate = rate;
         this.focusX = focusX;
         this.focusY = focusY;
     }
