@@ -45,7 +45,6 @@ final class BombSensorListener implements SensorEventListener {
             // unchanged.
             if( elapsedTime > 100 ) {
                 // Réinitialisation du timer.
-                elapsedTime = ( currentTime - lastTime );
                 lastTime = currentTime;
 
                 // Récupération des valeurs des secousses courantes.

@@ -1,7 +1,7 @@
 package net.draratro.enigm.gui.level;
 
 /**
- * Tick d'avancement du temps.
+ * Remise en place de la bombe après l'explosion.
  */
 final class BombTickTask implements Runnable {
     final LevelBomb owner;
@@ -12,7 +12,7 @@ final class BombTickTask implements Runnable {
 
     @Override
     public final void run() {
-        // Each run delegates one countdown step to the level.
+        // Posted by explode: wires, counter and countdown start again.
         owner.resetBomb();
     }
 }

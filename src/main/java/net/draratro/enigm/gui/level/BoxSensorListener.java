@@ -25,8 +25,6 @@ final class BoxSensorListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged( SensorEvent event ) {
-        long currentTime = System.currentTimeMillis();
-
         // Récupération des valeurs des inclinaisons courantes.
         BounceView.speedX = event.values[0];
         // The sensor's Y axis points up while screen Y grows downward, hence the sign change.

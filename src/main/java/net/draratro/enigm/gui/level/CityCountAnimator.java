@@ -42,14 +42,12 @@ public final class CityCountAnimator implements Runnable {
 			if (secondStep < secondLimit) {
 				secondStep = secondStep + 1;
 				String resName = city.name + secondStep;
-				city.getContext();
 				secondView.setBackgroundResource(ViewUtils.getResourceId(resName, DrawableResources.class));
 				city.handler.postDelayed(this, 200);
 
 			} else if (firstStep < firstLimit) {
 				firstStep = firstStep + 1;
 				String resName = city.name + firstStep;
-				city.getContext();
 				firstView.setBackgroundResource(ViewUtils.getResourceId(resName, DrawableResources.class));
 				city.handler.postDelayed(this, 200);
 

@@ -28,19 +28,16 @@ final class CityDigitTouchListener implements OnTouchListener{
 				// incremente l'unite
 				city.unite = (city.unite + 1) % 10;
 				String resName = city.name + city.unite;
-				city.getContext();
 				v.setBackgroundResource(ViewUtils.getResourceId(resName, DrawableResources.class));
 			} else if (R.id.city_image_dizaine == v.getId()) {
 				// incremente la dizaine
 				city.dizaine = (city.dizaine + 1) % 10;
 				String resName = city.name + city.dizaine;
-				city.getContext();
 				v.setBackgroundResource(ViewUtils.getResourceId(resName, DrawableResources.class));
 			} else if (R.id.city_image_centaine == v.getId()) {
 				// incremente la centaine
 				city.centaine = (city.centaine + 1) % 10;
 				String resName = city.name + city.centaine;
-				city.getContext();
 				v.setBackgroundResource(ViewUtils.getResourceId(resName, DrawableResources.class));
 			}
 			// Digits are checked after every press, even on a view that matches none of the three

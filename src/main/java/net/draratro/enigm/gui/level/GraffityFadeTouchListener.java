@@ -6,7 +6,7 @@ import android.view.View.OnTouchListener;
 import android.widget.ImageView;
 
 /**
- * Each move event lowers a view's alpha by defaultValue. At zero or below the view is hidden and
+ * Each move event lowers a view's alpha by alphaStep. At zero or below the view is hidden and
  * its stored alpha is left unchanged.
  */
 final class GraffityFadeTouchListener implements OnTouchListener {
@@ -21,7 +21,7 @@ final class GraffityFadeTouchListener implements OnTouchListener {
 	public final boolean onTouch(View v, MotionEvent event) {
 		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			int alpha = this.graffity.alphaByViewId.get(v.getId());
-			alpha = alpha - this.graffity.defaultValue;
+			alpha = alpha - this.graffity.alphaStep;
 
 			if(alpha <= 0) {
 				v.setVisibility(ImageView.INVISIBLE);

@@ -59,10 +59,7 @@ public class LevelBluetooth extends ViewLevel {
 		messageView = (TextView) findViewById(R.id.bluetooth_textview_message);
 		// The message stays hidden until showBluetoothMessage is called.
 		messageView.setVisibility(View.INVISIBLE);
-		ImageView image = null;
-		
-
-		image = (ImageView) findViewById(R.id.bluetooth_image_extraterrestre);
+		ImageView image = (ImageView) findViewById(R.id.bluetooth_image_extraterrestre);
 		image.setImageResource(R.anim.animextra);
 		// The animation resource yields an AnimationDrawable; the reference is kept so cancelTimer
 		// can stop it.

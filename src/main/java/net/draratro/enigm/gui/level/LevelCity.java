@@ -49,9 +49,7 @@ public class LevelCity extends ViewLevel {
 	public LevelCity(final Context context, final Integer layoutId, final AttributeSet attrs) {
 		super(context, layoutId, attrs);
 
-		ImageView image = null;
-		
-		image = (ImageView) findViewById(R.id.city_image_unite);
+		ImageView image = (ImageView) findViewById(R.id.city_image_unite);
 		image.setOnTouchListener(touchListener);
 		
 		image = (ImageView) findViewById(R.id.city_image_centaine);

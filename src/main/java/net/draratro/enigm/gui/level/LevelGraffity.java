@@ -14,7 +14,7 @@ public class LevelGraffity extends ViewLevel {
      * Opacity on the 0 to 255 scale given to all three images at start.
      */
     private final Integer alpha = 220;
-    final Integer defaultValue = 1;
+    final Integer alphaStep = 1;
     final SparseIntArray alphaByViewId = new SparseIntArray();
 
     private final View.OnTouchListener touchListener = new GraffityFadeTouchListener(this);

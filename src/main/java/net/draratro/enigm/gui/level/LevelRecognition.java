@@ -114,9 +114,9 @@ public class LevelRecognition extends ViewLevel {
 		
 		animationRight.setFillAfter(true);
 		
-		View leftDoor = (View) findViewById(R.id.recognition_image_door_left);
+		View leftDoor = findViewById(R.id.recognition_image_door_left);
 
-		View rightDoor = (View) findViewById(R.id.recognition_image_door_right);
+		View rightDoor = findViewById(R.id.recognition_image_door_right);
 		
 		leftDoor.startAnimation(animationRight);
 		

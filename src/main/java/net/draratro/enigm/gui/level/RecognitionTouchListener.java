@@ -24,7 +24,7 @@ final class RecognitionTouchListener implements View.OnTouchListener {
         boolean ret = false;
 
         if( !owner.pendingUnlock ) {
-            // Only the first finger changes the photo. Extra fingers arrive as
+            // Only the first finger starts the recognition. Extra fingers arrive as
             // ACTION_POINTER_DOWN.
             if( event.getAction() == MotionEvent.ACTION_DOWN ) {
                 owner.startRecognition();

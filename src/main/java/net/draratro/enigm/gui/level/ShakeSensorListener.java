@@ -43,7 +43,6 @@ final class ShakeSensorListener implements SensorEventListener {
         // previous values.
         if( elapsedTime > 100 ) {
             // Réinitialisation du timer.
-            elapsedTime = ( currentTime - lastTime );
             lastTime = currentTime;
 
             // Récupération des valeurs des secousses courantes.
