@@ -27,8 +27,8 @@ final class LevelSelectListener implements AdapterView.OnItemClickListener {
 	 * before the activity is told.
 	 */
 	@Override
-	public void onItemClick(final AdapterView a, final View v, final int s, final long l) {
-		((ApplicationGame) levels.getApplication()).getLevelManager().setCurrentLevel(Integer.valueOf(s + 1));
+	public void onItemClick(final AdapterView parent, final View view, final int position, final long id) {
+		((ApplicationGame) levels.getApplication()).getLevelManager().setCurrentLevel(Integer.valueOf(position + 1));
 		levels.onLevelChosen();
 	}
 }

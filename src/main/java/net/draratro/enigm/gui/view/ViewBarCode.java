@@ -46,17 +46,15 @@ public class ViewBarCode extends LinearLayout {
         // Set the click listener that will handle the barcode
         findViewById(R.id.barcodelayout).setOnClickListener(new BarCodeClickListener(this));
 
-        // Get the bar custom font
-        Typeface myFont;
-        // The font is loaded once and shared by all nine digit views.
-        myFont = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/mishmash.ttf");
+        // Get the bar custom font, loaded once and shared by all nine digit views.
+        Typeface font = Typeface.createFromAsset(this.getContext().getAssets(), "fonts/mishmash.ttf");
 
         // Set the custom typeface to all bar digits
         for (int i = 1; i <= 9; i++) {
             // IDs barcode1..barcode9 are looked up by name. All nine must exist in view_barcode,
             // since each result is used straight away.
             TextView currentZone = (TextView)findViewById(ViewUtils.getResourceId("barcode" + i, IdResources.class));
-            currentZone.setTypeface(myFont);
+            currentZone.setTypeface(font);
         }
     }
 

@@ -73,10 +73,10 @@ public class ViewKeyCode extends LinearLayout {
     /**
      * Set the "wrong" state of the view: true for wrong result, false otherwise
      */
-    public final void setWrongState(final Boolean b) {
-        // b must not be null, because unboxing it throws. Unlike ViewUserAnswer, no shake
+    public final void setWrongState(final Boolean wrong) {
+        // wrong must not be null, because unboxing it throws. Unlike ViewUserAnswer, no shake
         // animation is played here.
-        if(b) {
+        if(wrong) {
             this.wrongState = true;
         } else {
             this.wrongState = false;

@@ -48,11 +48,11 @@ public class ViewUserAnswer extends LinearLayout {
     }
 
     /**
-     * When f is false, the field switches to plain text and shows the previous answer as its hint.
-     * When f is true, the hint is cleared.
+     * When clearHint is false, the field switches to plain text and shows the previous answer as
+     * its hint. When clearHint is true, the hint is cleared.
      */
-    public final void reset(boolean f) {
-        if (!f) {
+    public final void reset(boolean clearHint) {
+        if (!clearHint) {
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
             // This must read the answer before setText("") below empties it, or the hint would be
             // blank.
@@ -85,9 +85,9 @@ public class ViewUserAnswer extends LinearLayout {
     /**
      * Set the "wrong" state of the view: true for wrong result, false otherwise
      */
-    public final void setWrongState(final Boolean b) {
-        // Each call with true restarts the shake. A null b throws on unboxing.
-        if(b) {
+    public final void setWrongState(final Boolean wrong) {
+        // Each call with true restarts the shake. A null value throws on unboxing.
+        if(wrong) {
             final Animation shake = AnimationUtils.loadAnimation(getContext(), R.anim.shake);
             layout.startAnimation(shake);
             this.wrongState = true;
