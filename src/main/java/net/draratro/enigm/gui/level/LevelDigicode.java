@@ -42,9 +42,9 @@ public class LevelDigicode extends ViewLevel {
         // Empties the layout first, so building the keypad again adds no duplicate rows.
         digitLayout.removeAllViewsInLayout();
 
-        LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, 1);
-        LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, 1);
-        mLayoutParams.setMargins(0, 0, 2, 0);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, 1);
+        LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, 1);
+        keyParams.setMargins(0, 0, 2, 0);
 
         TextView textView;
         Integer buttonId = 1;
@@ -52,12 +52,12 @@ public class LevelDigicode extends ViewLevel {
         for (int i = 0; i < 4; i++) {
             LinearLayout line = new LinearLayout(this.getContext());
             line.setOrientation(LinearLayout.HORIZONTAL);
-            line.setLayoutParams(llp);
+            line.setLayoutParams(rowParams);
             line.setGravity(Gravity.CENTER);
 
             for (int j = 0; j < 3; j++) {
                 textView = new TextView(this.getContext());
-                textView.setLayoutParams(mLayoutParams);
+                textView.setLayoutParams(keyParams);
                 textView.setId(buttonId);
                 textView.setText(buttonId.toString());
                 textView.setTextColor(Color.WHITE);

@@ -65,21 +65,21 @@ public class LevelSymmetry extends ViewLevel {
 		// Clears earlier cells so that a rebuild does not stack a second grid.
 		linearLayout.removeAllViewsInLayout();
 		
-		LinearLayout.LayoutParams matchParams = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, 
 	    		LinearLayout.LayoutParams.MATCH_PARENT, 
 	    		1.0f);
 		
 		// A one-pixel bottom margin per row and a one-pixel right margin per cell draw the grid
 		// lines.
-		matchParams.setMargins(0, 0, 0, 1);
+		rowParams.setMargins(0, 0, 0, 1);
 		
-		LinearLayout.LayoutParams matchParams2 = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT, 
 	    		LinearLayout.LayoutParams.MATCH_PARENT, 
 	    		1.0f);
 		
-		matchParams2.setMargins(0, 0, 1, 0);
+		cellParams.setMargins(0, 0, 1, 0);
 		
 		for (int rowCount = 0; rowCount < rows.length; rowCount++) {
 			
@@ -87,7 +87,7 @@ public class LevelSymmetry extends ViewLevel {
 			
 			row.setOrientation(LinearLayout.HORIZONTAL);
 			
-			row.setLayoutParams(matchParams);
+			row.setLayoutParams(rowParams);
 			
 			row.setGravity(Gravity.CENTER);
 			
@@ -103,7 +103,7 @@ public class LevelSymmetry extends ViewLevel {
 				// NullPointerException.
 				cell.setBackgroundResource(colorMap.get(tileChar));
 				
-				cell.setLayoutParams(matchParams2);
+				cell.setLayoutParams(cellParams);
 				
 				// The id is the row digits followed by the column digits, so row 4, column 7 gives
 				// 47. Ids stay unique only while both row and column are below 10.

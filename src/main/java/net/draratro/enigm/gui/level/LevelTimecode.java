@@ -88,49 +88,49 @@ public class LevelTimecode extends ViewLevel {
         Integer pos = 1;
         // Weight 1 gives every row an equal share of the height. The same params object is shared
         // by all rows.
-        LinearLayout.LayoutParams v_param = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT, 1 );
         // Weight 1 gives every cell an equal share of its row. The 3 px right and bottom margins
         // draw the gaps between keys.
-        LinearLayout.LayoutParams h_param = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,
+        LinearLayout.LayoutParams keyParams = new LinearLayout.LayoutParams( LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT, 1 );
-        h_param.setMargins( 0, 0, 3, 3 );
+        keyParams.setMargins( 0, 0, 3, 3 );
 
         // 4 lignes.
         for( int i = 0; i < 4; i++ ) {
-            LinearLayout ll = new LinearLayout( this.getContext() );
-            ll.setOrientation( LinearLayout.HORIZONTAL );
-            ll.setLayoutParams( v_param );
-            ll.setGravity( Gravity.CENTER );
+            LinearLayout row = new LinearLayout( this.getContext() );
+            row.setOrientation( LinearLayout.HORIZONTAL );
+            row.setLayoutParams( rowParams );
+            row.setGravity( Gravity.CENTER );
 
             // 3 colonnes.
             for( int j = 0; j < 3; j++ ) {
-                TextView bu = new TextView( this.getContext() );
-                bu.setLayoutParams( h_param );
+                TextView key = new TextView( this.getContext() );
+                key.setLayoutParams( keyParams );
                 // The id doubles as the digit value, so it must match the text shown on the key.
-                bu.setId( pos );
-                bu.setText( pos.toString() );
-                bu.setTextColor( Color.WHITE );
-                bu.setTextSize( TypedValue.COMPLEX_UNIT_SP, 35 );
-                bu.setBackgroundResource( R.color.greydark );
-                bu.setGravity( Gravity.CENTER );
+                key.setId( pos );
+                key.setText( pos.toString() );
+                key.setTextColor( Color.WHITE );
+                key.setTextSize( TypedValue.COMPLEX_UNIT_SP, 35 );
+                key.setBackgroundResource( R.color.greydark );
+                key.setGravity( Gravity.CENTER );
                 // Only digit keys get the listener, so the two blank cells ignore clicks.
                 if( pos != 10 && pos != 12 ) {
                     if( pos == 11 ) {
-                        bu.setId( 0 );
-                        bu.setText( "0" );
+                        key.setId( 0 );
+                        key.setText( "0" );
                     }
-                    bu.setOnClickListener( digitListener );
+                    key.setOnClickListener( digitListener );
                 }
                 else {
-                    bu.setText( "" );
+                    key.setText( "" );
                 }
 
-                ll.addView( bu );
+                row.addView( key );
                 pos++;
             }
 
-            keypad.addView( ll );
+            keypad.addView( row );
         }
     }
 
