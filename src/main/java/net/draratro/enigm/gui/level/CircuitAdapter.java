@@ -43,7 +43,7 @@ public final class CircuitAdapter extends BaseAdapter {
 		// Cells are square, a fifth of the grid width: a 500 px grid gives 100 px cells.
 		imageView
 				.setLayoutParams(new AbsListView.LayoutParams(
-						this.circuit.grid.getWidth() / 5, this.circuit.grid.getWidth() / 5));
+						this.circuit.grid.getWidth() / this.circuit.columns, this.circuit.grid.getWidth() / this.circuit.columns));
 		imageView.setImageResource(this.circuit.tiles.get(position));
 		return imageView;
 	}

@@ -22,7 +22,7 @@ public class LevelCircuit extends ViewLevel {
 	/**
 	 * The 25-entry lists form a 5 x 5 grid in row-major order: index = row * 5 + column.
 	 */
-	private final int columns = 5;
+	final int columns = 5;
 
 	/**
 	 * Current drawable of each cell. Arrays.asList gives a fixed-size list: set works, add and

@@ -13,7 +13,7 @@ import net.draratro.enigm.gui.view.ViewLevel;
 
 public class LevelRubik extends ViewLevel {
 
-	private final int size = 3;
+	final int size = 3;
 
 	GridView grid = null;
 

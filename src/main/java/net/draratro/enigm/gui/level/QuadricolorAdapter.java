@@ -94,7 +94,7 @@ public final class QuadricolorAdapter extends BaseAdapter {
         TextView square;
 
         // Une ligne est composée de 4 cases.
-        int x = position / 4, y = position % 4;
+        int x = position / owner.columns, y = position % owner.columns;
 
         // Size, padding and font are set only on new views. Recycled views keep them, and the size
         // is frozen from the grid width at that moment.

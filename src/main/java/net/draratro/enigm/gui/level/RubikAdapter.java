@@ -88,9 +88,9 @@ public final class RubikAdapter extends BaseAdapter {
         square.setOnTouchListener( position >= 6 ? owner.touchListener : null );
 
         // Configuration
-        square.setLayoutParams( new AbsListView.LayoutParams( ( owner.grid.getWidth() / 3 ),
+        square.setLayoutParams( new AbsListView.LayoutParams( ( owner.grid.getWidth() / owner.size ),
         // Largeur d'un jeton.
-                ( owner.grid.getWidth() / 3 ) ) ); // Idem pour la hauteur.
+                ( owner.grid.getWidth() / owner.size ) ) ); // Idem pour la hauteur.
 
         // Utilisation de la liste des couleurs courantes pour pouvoir changer la couleur.
         square.setImageResource( owner.currentColors.get( position ) );
