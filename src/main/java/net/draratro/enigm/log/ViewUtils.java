@@ -22,9 +22,9 @@ public final class ViewUtils {
 	        int resourceId;
 	        try {
 	            final Field idField = c.getDeclaredField(resName);
-	            // For a static field getInt ignores its object argument. resName must match the
-	            // field name exactly.
-	            resourceId = idField.getInt(idField);
+	            // The field is static, so getInt takes no object. resName must match the field
+	            // name exactly.
+	            resourceId = idField.getInt(null);
 	        } catch (Exception e) {
 	            // Any failure, including a missing or non-int field, yields -1. The warning shows
 	            // only when debug logging is on.

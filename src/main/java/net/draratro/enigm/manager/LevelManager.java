@@ -102,8 +102,8 @@ public final class LevelManager {
         try {
             // Each level view class needs a public (Context, Integer, AttributeSet) constructor,
             // because getConstructor finds only public ones. The AttributeSet is passed as null.
-            Constructor constructor = levelClass.getConstructor(new Class[] {Context.class, Integer.class, AttributeSet.class});
-            level = (ViewLevel) constructor.newInstance(new Object[] {viewContext, currentLevel.getLayoutId(), null});
+            Constructor constructor = levelClass.getConstructor(Context.class, Integer.class, AttributeSet.class);
+            level = (ViewLevel) constructor.newInstance(viewContext, currentLevel.getLayoutId(), null);
         } catch (IllegalAccessException e) {
             DebugLog.logError(tag, "impossible to instanciate level named " + levelClass, e);
         } catch (InstantiationException e) {

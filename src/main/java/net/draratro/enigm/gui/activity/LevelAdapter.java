@@ -39,7 +39,6 @@ public final class LevelAdapter extends BaseAdapter {
 
 	@Override
 	public int getCount() {
-		((ApplicationGame) levels.getApplication()).getLevelManager();
 		// Every level counted by LevelManager gets a cell, locked or not.
 		return LevelManager.getTotalLevelCount();
 	}
