@@ -143,7 +143,7 @@ public class LevelCircuit extends ViewLevel {
 		try {
 			getContext().unregisterReceiver(powerReceiver);
 		} catch (final IllegalArgumentException e) {
-			DebugLog.logDebug(levelClass, "mBatteryReceiver is already unregistered");
+			DebugLog.logDebug(levelClass, "powerReceiver is already unregistered");
 		}
 		super.cancelTimer();
 	}

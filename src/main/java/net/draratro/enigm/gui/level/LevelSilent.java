@@ -59,7 +59,7 @@ public class LevelSilent extends ViewLevel {
 			
 		} catch (IllegalArgumentException e) {
 			
-			DebugLog.logDebug(levelClass, "mRingerModeReceiver is already unregistered");
+			DebugLog.logDebug(levelClass, "ringerReceiver is already unregistered");
 			
 		}
 

@@ -46,7 +46,7 @@ public class LevelTemperature extends ViewLevel {
 
 		} catch (IllegalArgumentException e) {
 
-			DebugLog.logDebug(levelClass, "mBatteryReceiver is already unregistered");
+			DebugLog.logDebug(levelClass, "batteryReceiver is already unregistered");
 
 		}		
 

@@ -51,7 +51,7 @@ final class PiTouchListener implements OnTouchListener {
 			return false;
 		}
 
-		DebugLog.logDebug(this.pi.levelClass, "mNbFingers " + this.fingerCount);
+		DebugLog.logDebug(this.pi.levelClass, "fingerCount " + this.fingerCount);
 
 		// met la vitesse en fonction du nombre de doigts
 		if (this.fingerCount == 0) {

@@ -49,7 +49,7 @@ final class RecognitionTouchListener implements View.OnTouchListener {
                 return ret;
             }
 
-            DebugLog.logDebug( owner.levelClass, "mNbFingers " + fingerCount );
+            DebugLog.logDebug( owner.levelClass, "fingerCount " + fingerCount );
 
             // Runs on every counted event while three or more fingers are down, including when a
             // fourth finger is lifted.
