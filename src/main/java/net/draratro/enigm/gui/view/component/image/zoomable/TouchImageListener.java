@@ -20,11 +20,11 @@ final class TouchImageListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         //Get the values of the matrix, for zooming
         view.matrix.getValues(view.matrixValues);
-        float deltaX = view.matrixValues[Matrix.MTRANS_X];
-        float deltaY = view.matrixValues[Matrix.MTRANS_Y];
+        float transX = view.matrixValues[Matrix.MTRANS_X];
+        float transY = view.matrixValues[Matrix.MTRANS_Y];
 
         //Get touch location on screen
-        PointF pointf = new PointF(event.getX(), event.getY());
+        PointF point = new PointF(event.getX(), event.getY());
 
         // getAction includes pointer-index bits, so ACTION_POINTER_UP matches only when the lifted
         // pointer has index 0.
@@ -36,8 +36,8 @@ final class TouchImageListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 view.mode = 0;
-                int movedX = (int) Math.abs(pointf.x - view.startPoint.x);
-                int movedY = (int) Math.abs(pointf.y - view.startPoint.y);
+                int movedX = (int) Math.abs(point.x - view.startPoint.x);
+                int movedY = (int) Math.abs(point.y - view.startPoint.y);
                 // Movement under 3 pixels on both axes counts as a tap. The int cast truncates, so
                 // a 2.9-pixel move counts as 2.
                 if (movedX < 3 && movedY < 3) {
@@ -46,50 +46,50 @@ final class TouchImageListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (view.mode == 1) {
-                    float deltaXx = pointf.x - view.lastPoint.x;
-                    float deltaYy = pointf.y - view.lastPoint.y;
+                    float deltaX = point.x - view.lastPoint.x;
+                    float deltaY = point.y - view.lastPoint.y;
                     // The scaled, rounded image size decides which axes may pan.
-                    float pixelsDeltaX = Math.round(view.origWidth * view.scale);
-                    float pixelsDeltaY = Math.round(view.origHeight * view.scale);
-                    if (pixelsDeltaX < view.viewWidth) {
+                    float scaledWidth = Math.round(view.origWidth * view.scale);
+                    float scaledHeight = Math.round(view.origHeight * view.scale);
+                    if (scaledWidth < view.viewWidth) {
                         // Image narrower than the view: only vertical panning
-                        deltaXx = 0;
-                        // Keeps the y translation in [-maxPanY, 0]. With deltaY at -10 and a drag
+                        deltaX = 0;
+                        // Keeps the y translation in [-maxPanY, 0]. With transY at -10 and a drag
                         // of +25, the step is cut to +10.
-                        if (deltaY + deltaYy > 0) {
-                            deltaYy = -deltaY;
-                        } else if (deltaY + deltaYy < -view.maxPanY) {
-                            deltaYy = -(view.maxPanY + deltaY);
+                        if (transY + deltaY > 0) {
+                            deltaY = -transY;
+                        } else if (transY + deltaY < -view.maxPanY) {
+                            deltaY = -(view.maxPanY + transY);
                         }
-                    } else if (pixelsDeltaY < view.viewHeight) {
+                    } else if (scaledHeight < view.viewHeight) {
                         // Image lower than the view: only horizontal panning
-                        if (deltaX + deltaXx > 0) {
-                            deltaXx = -deltaX;
+                        if (transX + deltaX > 0) {
+                            deltaX = -transX;
                             // In this branch the vertical step is dropped on every path.
-                            deltaYy = 0;
-                        } else if (deltaX + deltaXx < -view.maxPanX) {
-                            deltaXx = -(view.maxPanX + deltaX);
-                            deltaYy = 0;
+                            deltaY = 0;
+                        } else if (transX + deltaX < -view.maxPanX) {
+                            deltaX = -(view.maxPanX + transX);
+                            deltaY = 0;
                         } else {
-                            deltaYy = 0;
+                            deltaY = 0;
                         }
                     } else {
-                        if (deltaX + deltaXx > 0) {
-                            deltaXx = -deltaX;
-                        } else if (deltaX + deltaXx < -view.maxPanX) {
-                            deltaXx = -(view.maxPanX + deltaX);
+                        if (transX + deltaX > 0) {
+                            deltaX = -transX;
+                        } else if (transX + deltaX < -view.maxPanX) {
+                            deltaX = -(view.maxPanX + transX);
                         }
 
-                        if (deltaY + deltaYy > 0) {
-                            deltaYy = -deltaY;
-                        } else if (deltaY + deltaYy < -view.maxPanY) {
-                            deltaYy = -(view.maxPanY + deltaY);
+                        if (transY + deltaY > 0) {
+                            deltaY = -transY;
+                        } else if (transY + deltaY < -view.maxPanY) {
+                            deltaY = -(view.maxPanY + transY);
                         }
                     }
 
                     //Move Matrix(this actually pans the image)
-                    view.matrix.postTranslate(deltaXx, deltaYy);
-                    view.lastPoint.set(pointf.x, pointf.y);
+                    view.matrix.postTranslate(deltaX, deltaY);
+                    view.lastPoint.set(point.x, point.y);
                 }
                 break;
             case MotionEvent.ACTION_POINTER_UP:
